@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class NamedType {
+    public static final AtomicLong ID_COUNTER = new AtomicLong();
+    public final String typeName;
+    public final String label;
+    public final long id;
+
+    public NamedType(long id, String typeName, String label) {
+        // typeName must be non-empty. label may be null and is then left out of toString.
+        jr2.g("empty type", !typeName.isEmpty());
+        this.typeName = typeName;
+        this.label = label;
+        this.id = id;
+    }
+
+    /**
+     * Each call draws a new id, starting at 1, so two NamedTypes for the same class and
+     * description still differ.
+     */
+    public static NamedType of(String description, Class keyClass) {
+        String typeName = keyClass.getSimpleName();
+        if (typeName.isEmpty()) {
+            // anonymous classes: strip the package prefix from the binary name
+            String qualifiedName = keyClass.getName();
+            // For example, a binary name a.b.Outer$1 in package a.b gives Outer$1.
+            typeName = qualifiedName.substring(keyClass.getPackage().getName().length() + 1);
+        }
+        return new NamedType(ID_COUNTER.incrementAndGet(), typeName, description);
+    }
+
+    public final String toString() {
+        String str = this.typeName;
+        StringBuilder sb = new StringBuilder(lo0.n(new StringBuilder(str).append("<"), this.id, ">"));
+        String str2 = this.label;
+        // A null label leaves only the type name and id in the text.
+        if (str2 != null) {
+            sb.append(": (");
+            sb.append(str2);
+            sb.append(')');
+        }
+        return sb.toString();
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.List;
+
+public final class RootModel {
+    public static final Companion Companion;
+    /**
+     * Slots 2 and 3 (mainServers, splashServers) hold lazily built serializers from
+     * SerializerFactory2 kinds 4 and 5. The other slots are null.
+     */
+    public static final rh1[] SERIALIZERS;
+    public final AppConfig2 appConfig;
+    public final AdmobConfig admob;
+    public final List mainServers;
+    public final List splashServers;
+    public final LuckyWheelConfig luckyWheelConfig;
+    public final String appDomains;
+
+    static {
+        SerializerFactory2 serializerFactory2 = new SerializerFactory2(4);
+        bi1 lazyThreadSafetyMode = bi1.PUBLICATION;
+        SerializerFactory2 serializerFactory22 = new SerializerFactory2(5);
+        Companion = new Companion();
+        SERIALIZERS = new rh1[]{null, null, jr2.C(lazyThreadSafetyMode, serializerFactory2), jr2.C(lazyThreadSafetyMode, serializerFactory22), null, null};
+    }
+
+    /**
+     * Bit i of seen marks element i as read. Bits 1–4 are required, so seen must include 30; 31
+     * adds appConfig and 62 adds appDomains.
+     */
+    public RootModel(int seen, AppConfig2 appConfig, AdmobConfig admob, List mainServers, List splashServers, LuckyWheelConfig luckyWheelConfig, String appDomains) {
+        // admob, mainServers, splashServers and luckyWheelConfig are required
+        if ((30 & seen) != 30) {
+            p21.x(seen, 30, RootModelSerializer.INSTANCE.d());
+            // throw null guarantees that construction never continues when a required bit is
+            // missing.
+            throw null;
+        }
+        // A missing appConfig gets a new AppConfig2, and a missing appDomains gets
+        // Defaults.APP_DOMAINS.
+        this.appConfig = (seen & 1) == 0 ? new AppConfig2() : appConfig;
+        this.admob = admob;
+        this.mainServers = mainServers;
+        this.splashServers = splashServers;
+        this.luckyWheelConfig = luckyWheelConfig;
+        if ((seen & 32) == 0) {
+            this.appDomains = Defaults.APP_DOMAINS;
+        } else {
+            this.appDomains = appDomains;
+        }
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RootModel)) {
+            return false;
+        }
+        RootModel that = (RootModel) other;
+        return sc1.b(this.appConfig, that.appConfig) && sc1.b(this.admob, that.admob) && sc1.b(this.mainServers, that.mainServers) && sc1.b(this.splashServers, that.splashServers) && sc1.b(this.luckyWheelConfig, that.luckyWheelConfig) && sc1.b(this.appDomains, that.appDomains);
+    }
+
+    public final int hashCode() {
+        // Calls hashCode on all six fields, so a null field throws NullPointerException here.
+        return (((((((((this.appConfig.hashCode() * 31) + this.admob.hashCode()) * 31) + this.mainServers.hashCode()) * 31) + this.splashServers.hashCode()) * 31) + this.luckyWheelConfig.hashCode()) * 31) + this.appDomains.hashCode();
+    }
+
+    public final String toString() {
+        return "RootModel(appConfig=" + this.appConfig + ", admob=" + this.admob + ", mainServers=" + this.mainServers + ", splashServers=" + this.splashServers + ", luckyWheelConfig=" + this.luckyWheelConfig + ", appDomains=" + this.appDomains + ")";
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Raised when decoding meets an element index the descriptor does not define.
+ */
+public final class UnknownFieldException extends SerialArgumentException {
+    public UnknownFieldException(int index) {
+        super(Strings.concat(index, "An unknown field for index "));
+    }
+}
