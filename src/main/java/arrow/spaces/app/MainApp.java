@@ -1,0 +1,16 @@
+package arrow.spaces.app;
+
+import android.app.Application;
+
+/**
+ * The app's Application; its instance is what app-wide code reads.
+ */
+public class MainApp extends Application {
+    public static MainApp instance;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+}
