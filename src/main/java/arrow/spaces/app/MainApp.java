@@ -2,6 +2,8 @@ package arrow.spaces.app;
 
 import android.app.Application;
 
+import com.tencent.mmkv.MMKV;
+
 /**
  * The app's Application; its instance is what app-wide code reads.
  */
@@ -12,5 +14,6 @@ public class MainApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        MMKV.initialize(this);
     }
 }
