@@ -123,7 +123,7 @@ public final class AdmobConfigSerializer implements r11 {
         boolean decodeSeq = true;
 
         while (decodeSeq) {
-            // An index outside 0–30 is not skipped; it throws hb3.
+            // An index outside 0–30 is not skipped; it throws UnknownFieldException.
             int index = input.e(serialDesc);
             switch (index) {
                 case -1:
@@ -259,10 +259,10 @@ public final class AdmobConfigSerializer implements r11 {
                     bitMask |= 0x40000000;
                     break;
                 default:
-                    throw new hb3(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        // input.m runs only after -1 ends the loop, never after hb3 is thrown.
+        // input.m runs only after -1 ends the loop, never after UnknownFieldException is thrown.
         input.m(serialDesc);
 
         // bitMask comes first, then the values in index order 0–30. Absent elements arrive as null

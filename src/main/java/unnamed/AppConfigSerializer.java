@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Writes and reads AppConfig as a structure of 18 optional elements. The order of the addElement
  * calls in the static block fixes element indexes 0 to 17. serialize, deserialize,
@@ -19,9 +30,9 @@ public final class AppConfigSerializer implements GeneratedSerializer {
         // bit, or a skipped value will read back differently.
         AppConfig appConfig = (AppConfig) value;
         SerialDescriptor desc = this.getDescriptor();
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
 
-        boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc);
+        boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc, 0);
         boolean encodeElement;
         if (!shouldEncodeElementDefault) {
             // Nested objects are compared with equals against a fresh default instance, so each
@@ -35,7 +46,7 @@ public final class AppConfigSerializer implements GeneratedSerializer {
             output.encodeSerializableElement(desc, 0, DnsBeanSerializer.INSTANCE, appConfig.dnsBean);
         }
 
-        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc);
+        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc, 1);
         if (!shouldEncodeElementDefault) {
             // The default here is "true", unlike the "false" flags that follow. A config whose
             // enableSniffing is "true" writes no enable_sniffing key unless defaults are
@@ -49,7 +60,7 @@ public final class AppConfigSerializer implements GeneratedSerializer {
             output.encodeStringElement(desc, 1, appConfig.enableSniffing);
         }
 
-        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc);
+        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc, 2);
         if (!shouldEncodeElementDefault) {
             encodeElement = !Intrinsics.areEqual(appConfig.enableRouteOnly, "false");
         } else {
@@ -60,7 +71,7 @@ public final class AppConfigSerializer implements GeneratedSerializer {
             output.encodeStringElement(desc, 2, appConfig.enableRouteOnly);
         }
 
-        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc);
+        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc, 3);
         if (!shouldEncodeElementDefault) {
             encodeElement = !Intrinsics.areEqual(appConfig.preferIpv6, "false");
         } else {
@@ -71,7 +82,7 @@ public final class AppConfigSerializer implements GeneratedSerializer {
             output.encodeStringElement(desc, 3, appConfig.preferIpv6);
         }
 
-        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc);
+        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc, 4);
         if (!shouldEncodeElementDefault) {
             encodeElement = !Intrinsics.areEqual(appConfig.routingDomainStrategy, "AsIs");
         } else {
@@ -82,7 +93,7 @@ public final class AppConfigSerializer implements GeneratedSerializer {
             output.encodeStringElement(desc, 4, appConfig.routingDomainStrategy);
         }
 
-        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc);
+        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc, 5);
         if (!shouldEncodeElementDefault) {
             encodeElement = !Intrinsics.areEqual(appConfig.appendHttpProxy, "false");
         } else {
@@ -93,7 +104,7 @@ public final class AppConfigSerializer implements GeneratedSerializer {
             output.encodeStringElement(desc, 5, appConfig.appendHttpProxy);
         }
 
-        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc);
+        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc, 6);
         if (!shouldEncodeElementDefault) {
             encodeElement = !Intrinsics.areEqual(appConfig.vpnDns, "1.1.1.1");
         } else {
@@ -104,7 +115,7 @@ public final class AppConfigSerializer implements GeneratedSerializer {
             output.encodeStringElement(desc, 6, appConfig.vpnDns);
         }
 
-        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc);
+        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc, 7);
         if (!shouldEncodeElementDefault) {
             // The port is kept as text and compared as an exact string. "10808" is skipped, but
             // "010808" is written.
@@ -117,7 +128,7 @@ public final class AppConfigSerializer implements GeneratedSerializer {
             output.encodeStringElement(desc, 7, appConfig.localProxyPort);
         }
 
-        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc);
+        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc, 8);
         if (!shouldEncodeElementDefault) {
             // The whole URL must match character for character to be skipped. A trailing slash or
             // a different scheme makes it count as changed.
@@ -130,7 +141,7 @@ public final class AppConfigSerializer implements GeneratedSerializer {
             output.encodeStringElement(desc, 8, appConfig.testUrl);
         }
 
-        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc);
+        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc, 9);
         if (!shouldEncodeElementDefault) {
             encodeElement = !Intrinsics.areEqual(appConfig.allowInsecure, "false");
         } else {
@@ -141,7 +152,7 @@ public final class AppConfigSerializer implements GeneratedSerializer {
             output.encodeStringElement(desc, 9, appConfig.allowInsecure);
         }
 
-        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc);
+        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc, 10);
         if (!shouldEncodeElementDefault) {
             encodeElement = !Intrinsics.areEqual(appConfig.remoteDns, "1.1.1.1");
         } else {
@@ -152,7 +163,7 @@ public final class AppConfigSerializer implements GeneratedSerializer {
             output.encodeStringElement(desc, 10, appConfig.remoteDns);
         }
 
-        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc);
+        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc, 11);
         if (!shouldEncodeElementDefault) {
             encodeElement = !Intrinsics.areEqual(appConfig.domesticDns, "223.5.5.5");
         } else {
@@ -163,7 +174,7 @@ public final class AppConfigSerializer implements GeneratedSerializer {
             output.encodeStringElement(desc, 11, appConfig.domesticDns);
         }
 
-        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc);
+        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc, 12);
         if (!shouldEncodeElementDefault) {
             encodeElement = !Intrinsics.areEqual(appConfig.mainPerAppProxy, new MainPerAppProxy());
         } else {
@@ -174,7 +185,7 @@ public final class AppConfigSerializer implements GeneratedSerializer {
             output.encodeSerializableElement(desc, 12, MainPerAppProxySerializer.INSTANCE, appConfig.mainPerAppProxy);
         }
 
-        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc);
+        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc, 13);
         if (!shouldEncodeElementDefault) {
             encodeElement = !Intrinsics.areEqual(appConfig.splPerAppProxy, new SplPerAppProxy());
         } else {
@@ -185,7 +196,7 @@ public final class AppConfigSerializer implements GeneratedSerializer {
             output.encodeSerializableElement(desc, 13, SplPerAppProxySerializer.INSTANCE, appConfig.splPerAppProxy);
         }
 
-        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc);
+        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc, 14);
         if (!shouldEncodeElementDefault) {
             encodeElement = !Intrinsics.areEqual(appConfig.enableLocalDns, new LocalDnsConfig());
         } else {
@@ -196,7 +207,7 @@ public final class AppConfigSerializer implements GeneratedSerializer {
             output.encodeSerializableElement(desc, 14, LocalDnsConfigSerializer.INSTANCE, appConfig.enableLocalDns);
         }
 
-        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc);
+        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc, 15);
         if (!shouldEncodeElementDefault) {
             encodeElement = !Intrinsics.areEqual(appConfig.mux, new MuxConfig());
         } else {
@@ -207,7 +218,7 @@ public final class AppConfigSerializer implements GeneratedSerializer {
             output.encodeSerializableElement(desc, 15, MuxConfigSerializer.INSTANCE, appConfig.mux);
         }
 
-        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc);
+        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc, 16);
         if (!shouldEncodeElementDefault) {
             encodeElement = !Intrinsics.areEqual(appConfig.fragment, new FragmentConfig());
         } else {
@@ -218,7 +229,7 @@ public final class AppConfigSerializer implements GeneratedSerializer {
             output.encodeSerializableElement(desc, 16, FragmentConfigSerializer.INSTANCE, appConfig.fragment);
         }
 
-        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc);
+        shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc, 17);
         if (!shouldEncodeElementDefault) {
             encodeElement = !Intrinsics.areEqual(appConfig.routingSetting, new RoutingSetting());
         } else {

@@ -16,6 +16,9 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * A single-argument function whose behavior is chosen by kind; the argument must have the type
  * that kind casts it to.
@@ -38,9 +41,9 @@ public final class MultiFunction implements g01 {
         try {
             switch (this.kind) {
                 case 0: {
-                    j40 element = (j40) obj;
+                    JsonElement element = (JsonElement) obj;
                     // Returns null for elements of other types instead of throwing.
-                    return element instanceof o40 ? (o40) element : null;
+                    return element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
                 }
                 case 1: {
                     Map.Entry entry = (Map.Entry) obj;
@@ -113,7 +116,7 @@ public final class MultiFunction implements g01 {
                     Map.Entry entry = (Map.Entry) obj;
                     entry.getClass();
                     String key = (String) entry.getKey();
-                    df1 value = (df1) entry.getValue();
+                    JsonElement value = (JsonElement) entry.getValue();
                     StringBuilder sb = new StringBuilder();
                     // Unlike kind 1, the key is written by xz2.a and the separator is ':' with no
                     // spaces.

@@ -15,6 +15,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+
 /**
  * Runs one of several unrelated actions chosen by kind, reading its two operands from first and
  * second; kind must match the types those operands are cast to, or a() throws ClassCastException.
@@ -279,7 +284,7 @@ public final class MultiTask implements e01 {
             case 8: {
                 // maps every suggested alternative name to the index of its element
                 vq2 descriptor = (vq2) this.first;
-                le1 json = (le1) this.second;
+                Json json = (Json) this.second;
                 Map names = new LinkedHashMap();
                 qg6.o(json, descriptor);
                 int count = descriptor.f();
@@ -287,18 +292,18 @@ public final class MultiTask implements e01 {
                     Iterable annotations = descriptor.i(index);
                     ArrayList matches = new ArrayList();
                     for (Object next : annotations) {
-                        if (next instanceof qf1) {
+                        if (next instanceof JsonNames) {
                             matches.add(next);
                         }
                     }
                     // A name annotation counts only if exactly one is present; none or several
                     // means no alternative names for this element.
-                    qf1 nameAnnotation = (qf1) (matches.size() == 1 ? matches.get(0) : null);
+                    JsonNames nameAnnotation = (JsonNames) (matches.size() == 1 ? matches.get(0) : null);
                     if (nameAnnotation != null) {
                         String[] suggested = nameAnnotation.names();
                         if (suggested != null) {
                             for (String name : suggested) {
-                                String elementKind = sc1.b(descriptor.e(), zq2.A) ? "enum value" : "property";
+                                String elementKind = sc1.b(descriptor.e(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 // A name already taken, whether by another element or repeated for
                                 // this same element, fails with an error naming both elements.
                                 if (names.containsKey(name)) {
@@ -311,7 +316,7 @@ public final class MultiTask implements e01 {
                                     sb.append(" is already one of the names for ");
                                     sb.append(elementKind);
                                     sb.append(" ");
-                                    sb.append(descriptor.g(((Number) dr1.A(names, name)).intValue()));
+                                    sb.append(descriptor.g(((Number) MapsKt.getValue(names, name)).intValue()));
                                     sb.append(" in ");
                                     sb.append(descriptor);
                                     throw new bf1(o21.e(sb.toString(), null, null, -1, null));
@@ -321,9 +326,9 @@ public final class MultiTask implements e01 {
                         }
                     }
                 }
-                // An empty result is replaced by the shared xk0.w value rather than returning the
+                // An empty result is replaced by the shared empty map rather than returning the
                 // new empty map.
-                return names.isEmpty() ? xk0.w : names;
+                return names.isEmpty() ? MapsKt.emptyMap() : names;
             }
             case 9:
                 return unregisterSharedCallback();

@@ -44,15 +44,15 @@ public abstract class NetworkConfig {
             requestConfig = new JsonObjectWrapper(requestMap);
             ipStrategy = IpStrategy.DEFAULT;
             // Combinations of ad formats
-            AdGroups.of(new AdFormat[]{AdFormat.SPL, AdFormat.BC});
-            AdGroups.of(new AdFormat[]{AdFormat.SPL, AdFormat.BANNER});
-            AdGroups.of(new AdFormat[]{AdFormat.SPL, AdFormat.REWARDED});
-            AdGroups.of(new AdFormat[]{AdFormat.BC, AdFormat.BANNER});
-            AdGroups.of(new AdFormat[]{AdFormat.BC, AdFormat.REWARDED});
-            AdGroups.of(new AdFormat[]{AdFormat.BANNER, AdFormat.REWARDED});
-            AdGroups.of(new AdFormat[]{AdFormat.SPL, AdFormat.BC, AdFormat.BANNER});
-            AdGroups.of(new AdFormat[]{AdFormat.SPL, AdFormat.BANNER, AdFormat.REWARDED});
-            AdGroups.of(new AdFormat[]{AdFormat.BC, AdFormat.BANNER, AdFormat.REWARDED});
+            AdGroups.of(new AdType[]{AdType.SPL, AdType.BC});
+            AdGroups.of(new AdType[]{AdType.SPL, AdType.BANNER});
+            AdGroups.of(new AdType[]{AdType.SPL, AdType.REWARDED});
+            AdGroups.of(new AdType[]{AdType.BC, AdType.BANNER});
+            AdGroups.of(new AdType[]{AdType.BC, AdType.REWARDED});
+            AdGroups.of(new AdType[]{AdType.BANNER, AdType.REWARDED});
+            AdGroups.of(new AdType[]{AdType.SPL, AdType.BC, AdType.BANNER});
+            AdGroups.of(new AdType[]{AdType.SPL, AdType.BANNER, AdType.REWARDED});
+            AdGroups.of(new AdType[]{AdType.BC, AdType.BANNER, AdType.REWARDED});
             // Host-to-address table for the built-in DNS resolvers
             DnsResolverConfig dnsResolverConfig = new DnsResolverConfig(0);
             dnsResolverConfig.put("domain:googleapis.cn", JsonElements.primitive("googleapis.com"));

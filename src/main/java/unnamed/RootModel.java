@@ -2,14 +2,19 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+
 public final class RootModel {
     public static final Companion Companion;
     /**
      * Slots 2 and 3 (mainServers, splashServers) hold lazily built serializers from
      * SerializerFactory2 kinds 4 and 5. The other slots are null.
      */
-    public static final rh1[] SERIALIZERS;
-    public final AppConfig2 appConfig;
+    public static final Lazy[] SERIALIZERS;
+    public final AppConfig appConfig;
     public final AdmobConfig admob;
     public final List mainServers;
     public final List splashServers;
@@ -18,17 +23,17 @@ public final class RootModel {
 
     static {
         SerializerFactory2 serializerFactory2 = new SerializerFactory2(4);
-        bi1 lazyThreadSafetyMode = bi1.PUBLICATION;
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         SerializerFactory2 serializerFactory22 = new SerializerFactory2(5);
         Companion = new Companion();
-        SERIALIZERS = new rh1[]{null, null, jr2.C(lazyThreadSafetyMode, serializerFactory2), jr2.C(lazyThreadSafetyMode, serializerFactory22), null, null};
+        SERIALIZERS = new Lazy[]{null, null, LazyKt.lazy(lazyThreadSafetyMode, serializerFactory2), LazyKt.lazy(lazyThreadSafetyMode, serializerFactory22), null, null};
     }
 
     /**
      * Bit i of seen marks element i as read. Bits 1–4 are required, so seen must include 30; 31
      * adds appConfig and 62 adds appDomains.
      */
-    public RootModel(int seen, AppConfig2 appConfig, AdmobConfig admob, List mainServers, List splashServers, LuckyWheelConfig luckyWheelConfig, String appDomains) {
+    public RootModel(int seen, AppConfig appConfig, AdmobConfig admob, List mainServers, List splashServers, LuckyWheelConfig luckyWheelConfig, String appDomains) {
         // admob, mainServers, splashServers and luckyWheelConfig are required
         if ((30 & seen) != 30) {
             p21.x(seen, 30, RootModelSerializer.INSTANCE.d());
@@ -36,9 +41,9 @@ public final class RootModel {
             // missing.
             throw null;
         }
-        // A missing appConfig gets a new AppConfig2, and a missing appDomains gets
+        // A missing appConfig gets a new AppConfig, and a missing appDomains gets
         // Defaults.APP_DOMAINS.
-        this.appConfig = (seen & 1) == 0 ? new AppConfig2() : appConfig;
+        this.appConfig = (seen & 1) == 0 ? new AppConfig() : appConfig;
         this.admob = admob;
         this.mainServers = mainServers;
         this.splashServers = splashServers;
@@ -68,5 +73,11 @@ public final class RootModel {
 
     public final String toString() {
         return "RootModel(appConfig=" + this.appConfig + ", admob=" + this.admob + ", mainServers=" + this.mainServers + ", splashServers=" + this.splashServers + ", luckyWheelConfig=" + this.luckyWheelConfig + ", appDomains=" + this.appDomains + ")";
+    }
+
+    public static final class Companion {
+        public KSerializer serializer() {
+            return RootModelSerializer.INSTANCE;
+        }
     }
 }

@@ -16,6 +16,14 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 /**
  * One callback serving two jobs chosen by kind: 0 reads work-spec rows from a prepared query, and
  * any other kind stores a fetched configuration. input, owner and helper are cast differently for
@@ -159,33 +167,33 @@ public final class TaskDispatcher implements ContinuationHandler {
                         statement.close();
                     }
                 default:
-                    LazyValue kvStoreHolder = NetworkConfig.storeHolder;
+                    LazyKvHolder kvStoreHolder = NetworkConfig.mmkvHolder;
                     // For other kinds obj must be a Boolean. false stores the configuration held
                     // by owner; true only posts ListenerTask(listener, 1) to the main thread.
                     ConfigLoadListener listener = (ConfigLoadListener) ((ListenerHolder) this.input).listener;
                     RootModel rootModel = (RootModel) this.owner;
-                    AppConfig2 appConfig2 = rootModel.config;
+                    AppConfig appConfig2 = rootModel.appConfig;
                     Activity activity = (Activity) this.helper;
                     if (!((Boolean) obj).booleanValue()) {
                         MainThread.handler().post(new ActivityTask(activity, 1));
-                        NetworkConfig.getKvStore().n("DNS_BEAN", JsonFormats.instance.encodeToString((SerialStrategy) DnsBean.Companion.serializer(), appConfig2.dnsBean));
+                        NetworkConfig.getMmkv().encode("DNS_BEAN", JsonFormats.json.encodeToString((SerializationStrategy) DnsBean.Companion.serializer(), appConfig2.dnsBean));
                         MmkvManager mmkvManager = MmkvManager.INSTANCE;
                         // String switches go through Boolean.parseBoolean: only "true", in any
                         // letter case, gives true; null or any other text gives false.
-                        mmkvManager.encodeSettings("pref_sniffing_enabled", Boolean.parseBoolean(appConfig2.sniffingEnabled));
-                        mmkvManager.encodeSettings("pref_route_only_enabled", Boolean.parseBoolean(appConfig2.routeOnlyEnabled));
-                        LocalDnsConfig localDnsConfig = appConfig2.localDns;
+                        mmkvManager.encodeSettings("pref_sniffing_enabled", Boolean.parseBoolean(appConfig2.enableSniffing));
+                        mmkvManager.encodeSettings("pref_route_only_enabled", Boolean.parseBoolean(appConfig2.enableRouteOnly));
+                        LocalDnsConfig localDnsConfig = appConfig2.enableLocalDns;
                         mmkvManager.encodeSettings("pref_local_dns_enabled", Boolean.parseBoolean(localDnsConfig.enabled));
                         mmkvManager.encodeSettings("pref_fake_dns_enabled", Boolean.parseBoolean(localDnsConfig.fakeDnsEnabled));
                         mmkvManager.encodeSettings("pref_local_dns_port", localDnsConfig.port);
                         mmkvManager.encodeSettings("pref_vpn_dns", appConfig2.vpnDns);
-                        MMKV kvStore = NetworkConfig.getKvStore();
-                        RoutingSetting routingSetting = appConfig2.routing;
+                        MMKV kvStore = NetworkConfig.getMmkv();
+                        RoutingSetting routingSetting = appConfig2.routingSetting;
                         String rulesetEnabled = routingSetting.enabled;
                         String rulesets = routingSetting.rulesets;
                         // Stored here because the ruleset branch below reads this flag back from
                         // the store.
-                        kvStore.p("IS_ROUTING_RULESET_ENABLED", Boolean.parseBoolean(rulesetEnabled));
+                        kvStore.encode("IS_ROUTING_RULESET_ENABLED", Boolean.parseBoolean(rulesetEnabled));
                         MuxConfig muxConfig = appConfig2.mux;
                         mmkvManager.encodeSettings("pref_mux_enabled", Boolean.parseBoolean(muxConfig.enabled));
                         mmkvManager.encodeSettings("pref_mux_concurrency", muxConfig.concurrency);
@@ -198,22 +206,22 @@ public final class TaskDispatcher implements ContinuationHandler {
                         mmkvManager.encodeSettings("pref_fragment_interval", fragmentConfig.interval);
                         mmkvManager.encodeSettings("pref_prefer_ipv6", Boolean.parseBoolean(appConfig2.preferIpv6));
                         mmkvManager.encodeSettings("pref_allow_insecure", Boolean.parseBoolean(appConfig2.allowInsecure));
-                        mmkvManager.encodeSettings("pref_socks_port", appConfig2.socksPort);
+                        mmkvManager.encodeSettings("pref_socks_port", appConfig2.localProxyPort);
                         mmkvManager.encodeSettings("pref_remote_dns", appConfig2.remoteDns);
                         mmkvManager.encodeSettings("pref_domestic_dns", appConfig2.domesticDns);
-                        mmkvManager.encodeSettings("pref_delay_test_url", appConfig2.delayTestUrl);
+                        mmkvManager.encodeSettings("pref_delay_test_url", appConfig2.testUrl);
                         // The ruleset JSON is stored whether or not rulesets are enabled.
-                        NetworkConfig.getKvStore().n("ADDED_ROUTING_RULESET", rulesets);
+                        NetworkConfig.getMmkv().encode("ADDED_ROUTING_RULESET", rulesets);
                         // Reads back the flag stored above, so it reflects routing.enabled from
                         // this response.
-                        if (NetworkConfig.getKvStore().c("IS_ROUTING_RULESET_ENABLED", false)) {
+                        if (NetworkConfig.getMmkv().decodeBool("IS_ROUTING_RULESET_ENABLED", false)) {
                             // JSON that parses to null becomes an empty list, so the common reset
                             // still runs.
                             RulesetItem[] rulesetItems = (RulesetItem[]) JsonUtil.INSTANCE.fromJson(rulesets, RulesetItem[].class);
                             ArrayList rulesetList = rulesetItems != null ? AdGroups.toArrayList(rulesetItems) : new ArrayList();
                             SettingsManager.INSTANCE.resetRoutingRulesetsCommon(rulesetList);
                         } else {
-                            LazyValue appScope = AppScopes.scope;
+                            LazyKvHolder appScope = AppScopes.scope;
                             SettingsManager settingsManager = SettingsManager.INSTANCE;
                             MainApp mainApp = MainApp.instance;
                             // With rulesets off, routing is rebuilt from presets, and 5 is passed
@@ -226,9 +234,9 @@ public final class TaskDispatcher implements ContinuationHandler {
                         List mainServers = rootModel.mainServers;
                         // The update time is stamped and all stored servers are removed before the
                         // new server lists are saved below.
-                        NetworkConfig.getKvStore().l(System.currentTimeMillis(), "LAST_SERVER_UPDATE_TIME");
+                        NetworkConfig.getMmkv().encode("LAST_SERVER_UPDATE_TIME", System.currentTimeMillis());
                         mmkvManager.removeAllServer();
-                        LazyValue appScope = AppScopes.scope;
+                        LazyKvHolder appScope = AppScopes.scope;
                         splashServers.size();
                         mainServers.size();
                         ArrayList splashLinks = new ArrayList();
@@ -241,21 +249,21 @@ public final class TaskDispatcher implements ContinuationHandler {
                                 splashLinks.add(link);
                             }
                         }
-                        MMKV kvStore2 = NetworkConfig.getKvStore();
-                        JsonCodec json = JsonFormats.instance;
+                        MMKV kvStore2 = NetworkConfig.getMmkv();
+                        JsonCodec json = JsonFormats.json;
                         SerializerModule serializers = json.serializers;
-                        ServerItemCompanion companion = ServerItem.Companion;
+                        ServerItem.Companion companion = ServerItem.Companion;
                         // Both server lists are stored whole as JSON arrays using the shared
                         // JsonFormats codec.
-                        kvStore2.n("SPLASH_SERVERS", json.encodeToString(new ListOfSerializer(companion.serializer()), splashServers));
-                        NetworkConfig.getKvStore().n("MAIN_SERVERS", json.encodeToString(new ListOfSerializer(companion.serializer()), mainServers));
-                        MMKV kvStore3 = NetworkConfig.getKvStore();
-                        SplitTunnelConfig splashSplit = appConfig2.splashSplitTunneling;
-                        MainSplitTunnelConfig mainSplit = appConfig2.mainSplitTunneling;
-                        kvStore3.p("IS_SPL_SPLIT_TUNNELING_ON", Boolean.parseBoolean(splashSplit.enabled));
-                        MMKV kvStore4 = NetworkConfig.getKvStore();
-                        SplitTunnelConfig splashSplitSetting = appConfig2.splashSplitTunneling;
-                        kvStore4.p("IS_SPL_SPLIT_TUNNELING_BYPASS", Boolean.parseBoolean(splashSplitSetting.bypass));
+                        kvStore2.encode("SPLASH_SERVERS", json.encodeToString(new ArrayListSerializer(companion.serializer()), splashServers));
+                        NetworkConfig.getMmkv().encode("MAIN_SERVERS", json.encodeToString(new ArrayListSerializer(companion.serializer()), mainServers));
+                        MMKV kvStore3 = NetworkConfig.getMmkv();
+                        SplPerAppProxy splashSplit = appConfig2.splPerAppProxy;
+                        MainPerAppProxy mainSplit = appConfig2.mainPerAppProxy;
+                        kvStore3.encode("IS_SPL_SPLIT_TUNNELING_ON", Boolean.parseBoolean(splashSplit.enabled));
+                        MMKV kvStore4 = NetworkConfig.getMmkv();
+                        SplPerAppProxy splashSplitSetting = appConfig2.splPerAppProxy;
+                        kvStore4.encode("IS_SPL_SPLIT_TUNNELING_BYPASS", Boolean.parseBoolean(splashSplitSetting.bypass));
                         Set selectedPackages = new LinkedHashSet();
                         // The package selection is written only when split tunneling is on. When
                         // it is off, the stored selection keeps its earlier value.
@@ -272,16 +280,16 @@ public final class TaskDispatcher implements ContinuationHandler {
                                     selectedPackages.add((String) proxyIterator.next());
                                 }
                             }
-                            NetworkConfig.getKvStore().o("SPL_SPLIT_TUNNELING_SELECTED_PACKS", selectedPackages);
+                            NetworkConfig.getMmkv().encode("SPL_SPLIT_TUNNELING_SELECTED_PACKS", selectedPackages);
                         }
                         // The set is cleared and reused for the main section, so splash packages
                         // don't mix into the main selection.
                         selectedPackages.clear();
-                        MMKV kvStore5 = NetworkConfig.getKvStore();
+                        MMKV kvStore5 = NetworkConfig.getMmkv();
                         String mainEnabled = mainSplit.enabled;
                         String mainBypass = mainSplit.bypass;
-                        kvStore5.p("IS_MAIN_SPLIT_TUNNELING_ON", Boolean.parseBoolean(mainEnabled));
-                        NetworkConfig.getKvStore().p("IS_MAIN_SPLIT_TUNNELING_BYPASS", Boolean.parseBoolean(mainBypass));
+                        kvStore5.encode("IS_MAIN_SPLIT_TUNNELING_ON", Boolean.parseBoolean(mainEnabled));
+                        NetworkConfig.getMmkv().encode("IS_MAIN_SPLIT_TUNNELING_BYPASS", Boolean.parseBoolean(mainBypass));
                         // Same rule as the splash section, driven by the main flags.
                         if (Boolean.parseBoolean(mainSplit.enabled)) {
                             if (Boolean.parseBoolean(mainBypass)) {
@@ -295,22 +303,22 @@ public final class TaskDispatcher implements ContinuationHandler {
                                     selectedPackages.add((String) proxyIterator.next());
                                 }
                             }
-                            NetworkConfig.getKvStore().o("MAIN_SPLIT_TUNNELING_SELECTED_PACKS", selectedPackages);
+                            NetworkConfig.getMmkv().encode("MAIN_SPLIT_TUNNELING_SELECTED_PACKS", selectedPackages);
                         }
-                        LuckyWheelItems luckyWheelItems = rootModel.luckyWheel;
+                        LuckyWheelConfig luckyWheelItems = rootModel.luckyWheelConfig;
                         JsonCodec defaultJson = JsonCodec.DEFAULT;
                         // The wheel items use JsonCodec.DEFAULT, not the JsonFormats instance used
                         // for the servers.
-                        String luckyWheelJson = defaultJson.encodeToString((SerialStrategy) LuckyWheelItems.Companion.serializer(), luckyWheelItems);
-                        NetworkConfig.getKvStore().n("LUCKY_WHEEL_ITEMS", luckyWheelJson);
+                        String luckyWheelJson = defaultJson.encodeToString((SerializationStrategy) LuckyWheelConfig.Companion.serializer(), luckyWheelItems);
+                        NetworkConfig.getMmkv().encode("LUCKY_WHEEL_ITEMS", luckyWheelJson);
                         DebugLog.log("onResponse");
                         // The listener is handed off last, after every setting above has been
                         // stored.
-                        CoroutineLauncher.launch((TaskScope) AppScopes.scope.getValue(), null, null, new SuspendTask(listener, null, 8), 3);
+                        BuildersKt.launch((CoroutineScope) AppScopes.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListenerTask(listener, 0));
                     } else {
                         MainThread.handler().post(new ListenerTask(listener, 1));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             // Any throwable, checked or not, leaves unchanged through rethrow.

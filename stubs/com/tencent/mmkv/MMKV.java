@@ -50,6 +50,10 @@ public final class MMKV {
         return prefs.edit().putStringSet(key, value).commit();
     }
 
+    public void clearAll() {
+        prefs.edit().clear().commit();
+    }
+
     public boolean decodeBool(String key, boolean defaultValue) {
         return prefs.getBoolean(key, defaultValue);
     }

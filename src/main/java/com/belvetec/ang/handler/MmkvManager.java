@@ -15,10 +15,15 @@ import java.util.Set;
 public final class MmkvManager {
     public static final MmkvManager INSTANCE = new MmkvManager();
 
+    private static final String ID_MAIN = "MAIN";
     private static final String ID_SETTING = "SETTING";
     private static final String PREF_ROUTING_RULESET = "pref_routing_ruleset";
 
     private MmkvManager() {}
+
+    private static MMKV mainStorage() {
+        return MMKV.mmkvWithID(ID_MAIN);
+    }
 
     private static MMKV settingsStorage() {
         return MMKV.mmkvWithID(ID_SETTING);
@@ -52,5 +57,10 @@ public final class MmkvManager {
 
     public void encodeRoutingRulesets(List<RulesetItem> rulesets) {
         settingsStorage().encode(PREF_ROUTING_RULESET, JsonUtil.INSTANCE.toJson(rulesets));
+    }
+
+    /** Removes every stored server. */
+    public void removeAllServer() {
+        mainStorage().clearAll();
     }
 }

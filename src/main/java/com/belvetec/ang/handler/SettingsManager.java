@@ -1,8 +1,17 @@
 package com.belvetec.ang.handler;
 
-import com.belvetec.ang.dto.RulesetItem;
+import android.content.Context;
 
+import arrow.spaces.R;
+
+import com.belvetec.ang.dto.RulesetItem;
+import com.belvetec.ang.util.JsonUtil;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -34,5 +43,18 @@ public final class SettingsManager {
             rulesets.set(index, ruleset);
         }
         MmkvManager.INSTANCE.encodeRoutingRulesets(rulesets);
+    }
+
+    /** Replaces the stored rulesets with the given ones. */
+    public void resetRoutingRulesetsCommon(List<RulesetItem> rulesets) {
+        MmkvManager.INSTANCE.encodeRoutingRulesets(rulesets);
+    }
+
+    /** Replaces the stored rulesets with preset number index of res/raw/routing_presets. */
+    public void resetRoutingRulesetsFromPresets(Context context, int index) throws IOException {
+        try (InputStream in = context.getResources().openRawResource(R.raw.routing_presets)) {
+            RulesetItem[][] presets = JsonUtil.INSTANCE.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), RulesetItem[][].class);
+            resetRoutingRulesetsCommon(new ArrayList<>(Arrays.asList(presets[index])));
+        }
     }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNamingStrategy;
+
+/** Stand-in for kotlinx.serialization.json's naming-strategy lookup under its short name. */
+public final class qg6 {
+    private qg6() {}
+
+    /** The Json's naming strategy for a class descriptor, else null. */
+    public static JsonNamingStrategy o(Json json, SerialDescriptor descriptor) {
+        return sc1.b(descriptor.getKind(), StructureKind.CLASS.INSTANCE) ? json.getConfiguration().getNamingStrategy() : null;
+    }
+}
