@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension frame for a zero-length delay call.
  */
@@ -8,7 +10,7 @@ public final class DelayContinuation extends SuspendFrameBase {
     public SpilledState frame;
     public int label;
 
-    public DelayContinuation(ResumeTarget completion){super(completion);}
+    public DelayContinuation(Continuation<Object> completion){super(completion);}
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;

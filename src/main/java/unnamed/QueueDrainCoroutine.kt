@@ -4,6 +4,8 @@ class QueueDrainCoroutine(
     private val sink: JobSupport
 ) {
 
+    // Called from the sequence's own block, so its yields reach that sequence.
+    @Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
     suspend fun run(scope: SequenceScope<JobSupport>) {
         val cur = sink.state
         // A state that is itself a child handle yields only that child.

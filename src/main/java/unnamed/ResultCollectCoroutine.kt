@@ -26,7 +26,8 @@ class ResultCollectCoroutine<T, R>(
         val notDone = AtomicInteger(size)
         for (i in 0 until size) {
             scope.launch {
-                SourceCollectCoroutine(sources, i, notDone, channel).run(this)
+                @Suppress("UNCHECKED_CAST")
+                GitsLinkResolver.resolveLinkCg(sources as Array<Flow<Any?>>, i, notDone, channel)
             }
         }
         var index: ByteArray = ByteArray(size)

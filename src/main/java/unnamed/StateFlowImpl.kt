@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -9,6 +11,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.FusibleFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class StateFlowImpl(initialState: Any?) : AbstractSharedFlow<Slot>(), MutableStateFlow<Any?>, Flow<Any?>, FusibleFlow<Any?> {

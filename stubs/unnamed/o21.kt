@@ -1,0 +1,17 @@
+/* Stand-in for Kotlin and kotlinx library helpers that the app's copies call under this short name. */
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+object o21 {
+    /** kotlinx.coroutines' invokeSafely: runs the action with the cause, a failure of its own keeping the cause as suppressed. */
+    @JvmStatic
+    suspend fun i(collector: du0, action: v01, cause: Throwable?) {
+        try {
+            suspendCoroutineUninterceptedOrReturn<Any?> { action.b(collector, cause, it) }
+        } catch (e: Throwable) {
+            if (cause !== null && cause !== e) e.addSuppressed(cause)
+            throw e
+        }
+    }
+}
