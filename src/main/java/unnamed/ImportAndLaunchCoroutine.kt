@@ -31,8 +31,7 @@ class ImportAndLaunchCoroutine(
         }
         val r1 = AngConfigManager.importBatchConfig(vmessList.toString(), "", true)
         val r2 = AngConfigManager.parseCustomConfigServer(jsonList.toString(), "")
-        // Throws ClassCastException if w is not an Int.
-        val success = r1.w as Int
+        val success = r1.first
         delay(200.milliseconds)
         // The result is launched on Main without waiting, so run returns before the result is
         // shown.

@@ -31,8 +31,7 @@ class ImportAndReportCoroutine(
             }
             val r1 = AngConfigManager.importBatchConfig(vmessList.toString(), "", true)
             val r2 = AngConfigManager.parseCustomConfigServer(jsonList.toString(), "")
-            // A non-Int w throws here and goes to the error path.
-            val success = r1.w as Int
+            val success = r1.first
             delay(500.milliseconds)
             // withContext waits until the result handling finishes before run returns.
             withContext(Dispatchers.Main) {

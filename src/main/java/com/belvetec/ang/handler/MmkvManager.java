@@ -1,5 +1,6 @@
 package com.belvetec.ang.handler;
 
+import com.belvetec.ang.dto.ProfileItem;
 import com.belvetec.ang.dto.RulesetItem;
 import com.belvetec.ang.util.JsonUtil;
 import com.tencent.mmkv.MMKV;
@@ -8,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 
 /**
  * The app's settings and servers in MMKV stores.
@@ -17,6 +19,10 @@ public final class MmkvManager {
 
     private static final String ID_SETTING = "SETTING";
     private static final String PREF_ROUTING_RULESET = "pref_routing_ruleset";
+    private static final String ID_MAIN = "MAIN";
+    private static final String ID_PROFILE_CONFIG = "PROFILE_CONFIG";
+    private static final String KEY_SERVER_LIST = "ANG_CONFIGS";
+    private static final String KEY_SELECTED_SERVER = "SELECTED_SERVER";
 
     private MmkvManager() {}
 
@@ -26,6 +32,10 @@ public final class MmkvManager {
 
     public Set<String> decodeSettingsStringSet(String key) {
         return settingsStorage().decodeStringSet(key);
+    }
+
+    public String decodeSettingsString(String key) {
+        return settingsStorage().decodeString(key);
     }
 
     public boolean encodeSettings(String key, Set<String> value) {
@@ -52,5 +62,56 @@ public final class MmkvManager {
 
     public void encodeRoutingRulesets(List<RulesetItem> rulesets) {
         settingsStorage().encode(PREF_ROUTING_RULESET, JsonUtil.INSTANCE.toJson(rulesets));
+    }
+
+    public boolean decodeSettingsBool(String key, boolean defaultValue) {
+        return settingsStorage().decodeBool(key, defaultValue);
+    }
+
+    /** The stored servers' guids, in the order they were stored. */
+    public List<String> decodeServerList() {
+        String json = MMKV.mmkvWithID(ID_MAIN).decodeString(KEY_SERVER_LIST);
+        String[] guids = json == null ? null : JsonUtil.INSTANCE.fromJson(json, String[].class);
+        return guids == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(guids));
+    }
+
+    public ProfileItem decodeServerConfig(String guid) {
+        String json = MMKV.mmkvWithID(ID_PROFILE_CONFIG).decodeString(guid);
+        return json == null ? null : JsonUtil.INSTANCE.fromJson(json, ProfileItem.class);
+    }
+
+    /**
+     * Stores a server under guid (a new one when guid is empty), adds it to the list and selects it
+     * when none is selected; returns its guid.
+     */
+    public String encodeServerConfig(String guid, ProfileItem config) {
+        String key = guid.isEmpty() ? UUID.randomUUID().toString().replace("-", "") : guid;
+        MMKV.mmkvWithID(ID_PROFILE_CONFIG).encode(key, JsonUtil.INSTANCE.toJson(config));
+        List<String> guids = decodeServerList();
+        if (!guids.contains(key)) {
+            guids.add(key);
+            MMKV.mmkvWithID(ID_MAIN).encode(KEY_SERVER_LIST, JsonUtil.INSTANCE.toJson(guids));
+        }
+        if (getSelectServer() == null) {
+            setSelectServer(key);
+        }
+        return key;
+    }
+
+    /** The selected server's guid, or null. */
+    public String getSelectServer() {
+        return MMKV.mmkvWithID(ID_MAIN).decodeString(KEY_SELECTED_SERVER);
+    }
+
+    public void setSelectServer(String guid) {
+        MMKV.mmkvWithID(ID_MAIN).encode(KEY_SELECTED_SERVER, guid);
+    }
+
+    /** Removes every stored server and the selection. */
+    public void removeAllServer() {
+        MMKV main = MMKV.mmkvWithID(ID_MAIN);
+        main.removeValueForKey(KEY_SERVER_LIST);
+        main.removeValueForKey(KEY_SELECTED_SERVER);
+        MMKV.mmkvWithID(ID_PROFILE_CONFIG).clearAll();
     }
 }
