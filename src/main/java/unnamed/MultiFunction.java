@@ -71,7 +71,7 @@ public final class MultiFunction implements g01 {
                 case 4:
                     return obj;
                 case 5:
-                    return FmtBase.formatEntry((f62) obj);
+                    return FmtBase.formatEntry((kotlin.Pair) obj);
                 case 6: {
                     char c = ((Character) obj).charValue();
                     return Boolean.valueOf(c == '-');
