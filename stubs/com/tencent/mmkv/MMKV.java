@@ -50,6 +50,10 @@ public final class MMKV {
         return prefs.edit().putStringSet(key, value).commit();
     }
 
+    public void clearAll() {
+        prefs.edit().clear().commit();
+    }
+
     public boolean decodeBool(String key, boolean defaultValue) {
         return prefs.getBoolean(key, defaultValue);
     }
@@ -60,14 +64,6 @@ public final class MMKV {
 
     public Set<String> decodeStringSet(String key) {
         return prefs.getStringSet(key, null);
-    }
-
-    public void removeValueForKey(String key) {
-        prefs.edit().remove(key).commit();
-    }
-
-    public void clearAll() {
-        prefs.edit().clear().commit();
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
