@@ -28,6 +28,10 @@ public final class MmkvManager {
         return settingsStorage().decodeStringSet(key);
     }
 
+    public String decodeSettingsString(String key) {
+        return settingsStorage().decodeString(key);
+    }
+
     public boolean encodeSettings(String key, Set<String> value) {
         return settingsStorage().encode(key, value);
     }
