@@ -34,7 +34,7 @@ class ActivityCallback(
                         getMainViewModel().setUserRequestForConnect(false)
                         connectRequested = true
                         updateProgress(10)
-                        NetworkConfig.getKvStore().putBoolean("IS_LAST_CONNECTION_REQUEST_FROM_SPL", true)
+                        NetworkConfig.getMmkv().putBoolean("IS_LAST_CONNECTION_REQUEST_FROM_SPL", true)
                         V2RayServiceManager.startVService(x)
                     }
 
@@ -54,8 +54,8 @@ class ActivityCallback(
 
             1 -> {
                 // Acts only when the service is running and this screen asked for the connection.
-                if (x.getMainViewModel().isRunning().d() == true && x.connectRequested) {
-                    NetworkConfig.getKvStore().putBoolean("IS_LAST_VPN_CONNECTION_IN_AI", true)
+                if (x.getMainViewModel().isRunning().value == true && x.connectRequested) {
+                    NetworkConfig.getMmkv().putBoolean("IS_LAST_VPN_CONNECTION_IN_AI", true)
                     x.updateProgress(15)
                     MainHandler.get().postDelayed(MarshActivityTask(x, 1), 1_000)
                 }

@@ -1,0 +1,50 @@
+package arrow.spaces.act;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.belvetec.ang.viewmodel.MainViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import unnamed.ExitAppJob;
+import unnamed.JobHolder;
+
+/**
+ * The main screen. While it lives it collects its view model's flows; going back exits the app.
+ */
+public class MainActivity extends Activity {
+    public static int stateCode;
+
+    public final MainViewModel viewModel = new MainViewModel();
+
+    private final CoroutineScope scope = CoroutineScopeKt.MainScope();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        JobHolder.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (collectors, continuation) -> {
+                    BuildersKt.launch(collectors, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ExitAppJob(this, 1));
+                    BuildersKt.launch(collectors, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ExitAppJob(this, 2));
+                    return Unit.INSTANCE;
+                });
+    }
+
+    @Override
+    public void onBackPressed() {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExitAppJob(this, 0));
+    }
+
+    @Override
+    protected void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
+    }
+}

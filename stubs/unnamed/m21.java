@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Kotlin and kotlinx library helpers that the app's copies call under this short name. */
-public final class m21 {
-    private m21() {}
-}
