@@ -10,4 +10,11 @@ public final class sc1 {
     public static boolean b(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /** State check: throws IllegalStateException when the expression is false. */
+    public static void K(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
 }
