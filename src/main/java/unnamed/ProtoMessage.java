@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends k56 {
+public final class ProtoMessage extends GeneratedMessageLite {
     private static volatile MessageParser PARSER;
     private static final ProtoMessage DEFAULT_INSTANCE;
     private int bitField;
@@ -9,36 +9,36 @@ public final class ProtoMessage extends k56 {
     static {
         ProtoMessage protoMessage = new ProtoMessage();
         DEFAULT_INSTANCE = protoMessage;
-        k56.j(ProtoMessage.class, protoMessage);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, protoMessage);
     }
 
     public static void setPayload(ProtoMessage message, ByteStringLiteral value) {
         message.payload = value;
     }
 
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder) DEFAULT_INSTANCE.f();
+    public static BaseWrapper newBuilder() {
+        return (BaseWrapper) DEFAULT_INSTANCE.f();
     }
 
     public static ProtoMessage parseFrom(ByteStringValue data, e56 extensionRegistry) throws InvalidProtocolException {
-        return (ProtoMessage) k56.n(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (ProtoMessage) GeneratedMessageLite.n(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static MessageParser parser() {
         return DEFAULT_INSTANCE.g();
     }
 
-    @Override // unnamed.k56
-    public final Object r(int i, k56 message) {
-        switch (Ordinals.indexOf(i)) {
+    @Override // unnamed.GeneratedMessageLite
+    public final Object r(int i, GeneratedMessageLite message) {
+        switch (InvokeKinds.indexOf(i)) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new ProtoMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new BaseWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TextMessage extends GeneratedMessageLite {
     private static final TextMessage defaultInstance;
-    private static volatile Parser parser;
+    private static volatile MessageParser parser;
     // Read by the message schema, not by code in this class.
     private String text;
 
@@ -30,11 +30,11 @@ public final class TextMessage extends GeneratedMessageLite {
                 return TextMessage.defaultInstance;
             }
             case 6: {
-                Parser messageParser;
+                MessageParser messageParser;
                 if ((messageParser = TextMessage.parser) == null) {
                     synchronized (TextMessage.class) {
                         if ((messageParser = TextMessage.parser) == null) {
-                            messageParser = new j56();
+                            messageParser = new DefaultMessageParser();
                             TextMessage.parser = messageParser;
                         }
                     }
@@ -45,7 +45,7 @@ public final class TextMessage extends GeneratedMessageLite {
                 return new RawMessageInfo(TextMessage.defaultInstance, "", new Object[] { "" });
             }
             case 4: {
-                return new MessageBuilder(TextMessage.defaultInstance);
+                return new BaseWrapper(TextMessage.defaultInstance);
             }
             case 0: {
                 return (byte) 1;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for protobuf-lite's Parser type of a message. */
+public abstract class MessageParser {
+}
