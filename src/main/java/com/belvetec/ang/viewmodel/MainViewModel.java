@@ -1,6 +1,11 @@
 package com.belvetec.ang.viewmodel;
 
+import com.belvetec.ang.dto.ProfileItem;
+import com.belvetec.ang.handler.MmkvManager;
 import com.belvetec.ang.handler.V2RayServiceManager;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -36,5 +41,18 @@ public class MainViewModel extends BaseViewModel {
 
     public void setUserRequestForConnect(boolean requested) {
         userRequestForConnect = requested;
+    }
+
+    /** The guids on the main screen's server list: the group's servers, or all of them for group "". */
+    public final List<String> serverList = new ArrayList<>();
+
+    public void reloadServerList(String groupId) {
+        serverList.clear();
+        for (String guid : MmkvManager.INSTANCE.decodeServerList()) {
+            ProfileItem profile = MmkvManager.INSTANCE.decodeServerConfig(guid);
+            if (groupId.isEmpty() || (profile != null && groupId.equals(profile.getSubscriptionId()))) {
+                serverList.add(guid);
+            }
+        }
     }
 }
