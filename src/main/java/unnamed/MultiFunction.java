@@ -151,15 +151,15 @@ public final class MultiFunction implements g01 {
                     return false;
                 }
                 case 19: {
-                    in2 connection = (in2) obj;
+                    SqlConnection connection = (SqlConnection) obj;
                     connection.getClass();
-                    on2 statement = connection.I("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    SqlStatement statement = connection.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                     // The statement is closed in finally, so a failure while reading rows does not
                     // leave it open.
                     try {
                         ArrayList arrayList = new ArrayList();
-                        while (statement.F()) {
-                            arrayList.add(statement.x(0));
+                        while (statement.step()) {
+                            arrayList.add(statement.getText(0));
                         }
                         return arrayList;
                     } finally {
@@ -167,16 +167,16 @@ public final class MultiFunction implements g01 {
                     }
                 }
                 case 20: {
-                    on2 statement = (on2) obj;
+                    SqlStatement statement = (SqlStatement) obj;
                     statement.getClass();
                     // Steps once: true if the query produced at least one row.
-                    return Boolean.valueOf(statement.F());
+                    return Boolean.valueOf(statement.step());
                 }
                 case 21: {
-                    on2 statement = (on2) obj;
+                    SqlStatement statement = (SqlStatement) obj;
                     statement.getClass();
                     ks2 ids = new ks2();
-                    while (statement.F()) {
+                    while (statement.step()) {
                         // Ids are read as long and narrowed to int.
                         ids.add((int) statement.getLong(0));
                     }
@@ -194,20 +194,20 @@ public final class MultiFunction implements g01 {
                 case 26:
                     return V2rayConfigManager.profileToSettings((ProfileItem) obj);
                 case 27: {
-                    in2 connection = (in2) obj;
+                    SqlConnection connection = (SqlConnection) obj;
                     connection.getClass();
-                    on2 statement = connection.I("DELETE FROM WorkProgress");
+                    SqlStatement statement = connection.prepare("DELETE FROM WorkProgress");
                     try {
-                        statement.F();
+                        statement.step();
                         return db3.a;
                     } finally {
                         statement.close();
                     }
                 }
                 case 28: {
-                    in2 connection = (in2) obj;
+                    SqlConnection connection = (SqlConnection) obj;
                     connection.getClass();
-                    on2 statement = connection.I("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at<>-1");
+                    SqlStatement statement = connection.prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at<>-1");
                     try {
                         // Columns are looked up by name once, before the loop, so the row mapping
                         // does not depend on the column order that SELECT * returns.
@@ -245,26 +245,26 @@ public final class MultiFunction implements g01 {
                         int columnIndexOrThrow32 = o21.g(statement, "trigger_max_content_delay");
                         int columnIndexOrThrow33 = o21.g(statement, "content_uri_triggers");
                         ArrayList arrayList = new ArrayList();
-                        while (statement.F()) {
-                            String id = statement.x(columnIndexOrThrow);
-                            bk3 state = cs4.o((int) statement.getLong(columnIndexOrThrow2));
-                            String workerClassName = statement.x(columnIndexOrThrow3);
-                            String inputMergerClassName = statement.x(columnIndexOrThrow4);
+                        while (statement.step()) {
+                            String id = statement.getText(columnIndexOrThrow);
+                            WorkState state = WorkConverters.toState((int) statement.getLong(columnIndexOrThrow2));
+                            String workerClassName = statement.getText(columnIndexOrThrow3);
+                            String inputMergerClassName = statement.getText(columnIndexOrThrow4);
                             byte[] blob = statement.getBlob(columnIndexOrThrow5);
-                            j80 empty = j80.b;
-                            j80 input = y21.t(blob);
-                            j80 output = y21.t(statement.getBlob(columnIndexOrThrow6));
+                            WorkData empty = WorkData.EMPTY;
+                            WorkData input = WorkDataBytes.fromByteArray(blob);
+                            WorkData output = WorkDataBytes.fromByteArray(statement.getBlob(columnIndexOrThrow6));
                             long initialDelay = statement.getLong(columnIndexOrThrow7);
                             long intervalDuration = statement.getLong(columnIndexOrThrow8);
                             long flexDuration = statement.getLong(columnIndexOrThrow9);
                             int runAttemptCount = (int) statement.getLong(columnIndexOrThrow10);
-                            fk backoffPolicy = cs4.l((int) statement.getLong(columnIndexOrThrow11));
+                            BackoffMode backoffPolicy = WorkConverters.toBackoffPolicy((int) statement.getLong(columnIndexOrThrow11));
                             long backoffDelayDuration = statement.getLong(columnIndexOrThrow12);
                             long lastEnqueueTime = statement.getLong(columnIndexOrThrow13);
                             long minimumRetentionDuration = statement.getLong(columnIndexOrThrow14);
                             long scheduleRequestedAt = statement.getLong(columnIndexOrThrow15);
                             boolean runInForeground = ((int) statement.getLong(columnIndexOrThrow16)) != 0;
-                            m52 outOfQuotaPolicy = cs4.n((int) statement.getLong(columnIndexOrThrow17));
+                            m52 outOfQuotaPolicy = WorkConverters.toOutOfQuotaPolicy((int) statement.getLong(columnIndexOrThrow17));
                             int periodCount = (int) statement.getLong(columnIndexOrThrow18);
                             int generation = (int) statement.getLong(columnIndexOrThrow19);
                             long nextScheduleTimeOverride = statement.getLong(columnIndexOrThrow20);
@@ -273,7 +273,7 @@ public final class MultiFunction implements g01 {
                             // trace_tag and backoff_on_system_interruptions are nullable; the
                             // latter becomes a three-state Boolean where null means no value,
                             // while the other flag columns map any nonzero value to true.
-                            String traceTag = statement.isNull(columnIndexOrThrow23) ? null : statement.x(columnIndexOrThrow23);
+                            String traceTag = statement.isNull(columnIndexOrThrow23) ? null : statement.getText(columnIndexOrThrow23);
                             Number interruptionsValue;
                             if (statement.isNull(columnIndexOrThrow24)) {
                                 interruptionsValue = null;
@@ -281,16 +281,16 @@ public final class MultiFunction implements g01 {
                                 interruptionsValue = (int) statement.getLong(columnIndexOrThrow24);
                             }
                             Boolean backoffOnSystemInterruptions = interruptionsValue != null ? Boolean.valueOf(interruptionsValue.intValue() != 0) : null;
-                            a12 requiredNetworkType = cs4.m((int) statement.getLong(columnIndexOrThrow25));
-                            v02 requiredNetworkRequest = cs4.D(statement.getBlob(columnIndexOrThrow26));
+                            NetworkKind requiredNetworkType = WorkConverters.toNetworkType((int) statement.getLong(columnIndexOrThrow25));
+                            NetworkRequestSpec requiredNetworkRequest = WorkConverters.toNetworkRequest(statement.getBlob(columnIndexOrThrow26));
                             boolean requiresCharging = ((int) statement.getLong(columnIndexOrThrow27)) != 0;
                             boolean requiresDeviceIdle = ((int) statement.getLong(columnIndexOrThrow28)) != 0;
                             boolean requiresBatteryNotLow = ((int) statement.getLong(columnIndexOrThrow29)) != 0;
                             boolean requiresStorageNotLow = ((int) statement.getLong(columnIndexOrThrow30)) != 0;
                             long contentTriggerUpdateDelayMillis = statement.getLong(columnIndexOrThrow31);
                             long contentTriggerMaxDelayMillis = statement.getLong(columnIndexOrThrow32);
-                            LinkedHashSet triggers = cs4.d(statement.getBlob(columnIndexOrThrow33));
-                            s20 constraints = new s20(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentTriggerUpdateDelayMillis, contentTriggerMaxDelayMillis, triggers);
+                            LinkedHashSet triggers = WorkConverters.toContentUriTriggers(statement.getBlob(columnIndexOrThrow33));
+                            WorkConstraints constraints = new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentTriggerUpdateDelayMillis, contentTriggerMaxDelayMillis, triggers);
                             arrayList.add(new rk3(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
                         }
                         return arrayList;
@@ -299,17 +299,17 @@ public final class MultiFunction implements g01 {
                     }
                 }
                 default: {
-                    in2 connection = (in2) obj;
+                    SqlConnection connection = (SqlConnection) obj;
                     connection.getClass();
                     // Returns unscheduled rows in state 0, oldest enqueue first, capped at the
                     // bound limit minus the rows already scheduled that lack content triggers and
                     // are not in states 2, 3 or 5. With 20 and 15 scheduled the cap is 5; with 25
                     // scheduled MAX clamps it to 0 and nothing is returned.
-                    on2 statement = connection.I("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
+                    SqlStatement statement = connection.prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
                     try {
                         // Binds 20 as the single ? placeholder, the total that the LIMIT subquery
                         // counts against.
-                        statement.b(20L, 1);
+                        statement.bind(20L, 1);
                         int columnIndexOrThrow = o21.g(statement, "id");
                         int columnIndexOrThrow2 = o21.g(statement, "state");
                         int columnIndexOrThrow3 = o21.g(statement, "worker_class_name");
@@ -344,32 +344,32 @@ public final class MultiFunction implements g01 {
                         int columnIndexOrThrow32 = o21.g(statement, "trigger_max_content_delay");
                         int columnIndexOrThrow33 = o21.g(statement, "content_uri_triggers");
                         ArrayList arrayList = new ArrayList();
-                        while (statement.F()) {
-                            String id = statement.x(columnIndexOrThrow);
-                            bk3 state = cs4.o((int) statement.getLong(columnIndexOrThrow2));
-                            String workerClassName = statement.x(columnIndexOrThrow3);
-                            String inputMergerClassName = statement.x(columnIndexOrThrow4);
+                        while (statement.step()) {
+                            String id = statement.getText(columnIndexOrThrow);
+                            WorkState state = WorkConverters.toState((int) statement.getLong(columnIndexOrThrow2));
+                            String workerClassName = statement.getText(columnIndexOrThrow3);
+                            String inputMergerClassName = statement.getText(columnIndexOrThrow4);
                             byte[] blob = statement.getBlob(columnIndexOrThrow5);
-                            j80 empty = j80.b;
-                            j80 input = y21.t(blob);
-                            j80 output = y21.t(statement.getBlob(columnIndexOrThrow6));
+                            WorkData empty = WorkData.EMPTY;
+                            WorkData input = WorkDataBytes.fromByteArray(blob);
+                            WorkData output = WorkDataBytes.fromByteArray(statement.getBlob(columnIndexOrThrow6));
                             long initialDelay = statement.getLong(columnIndexOrThrow7);
                             long intervalDuration = statement.getLong(columnIndexOrThrow8);
                             long flexDuration = statement.getLong(columnIndexOrThrow9);
                             int runAttemptCount = (int) statement.getLong(columnIndexOrThrow10);
-                            fk backoffPolicy = cs4.l((int) statement.getLong(columnIndexOrThrow11));
+                            BackoffMode backoffPolicy = WorkConverters.toBackoffPolicy((int) statement.getLong(columnIndexOrThrow11));
                             long backoffDelayDuration = statement.getLong(columnIndexOrThrow12);
                             long lastEnqueueTime = statement.getLong(columnIndexOrThrow13);
                             long minimumRetentionDuration = statement.getLong(columnIndexOrThrow14);
                             long scheduleRequestedAt = statement.getLong(columnIndexOrThrow15);
                             boolean runInForeground = ((int) statement.getLong(columnIndexOrThrow16)) != 0;
-                            m52 outOfQuotaPolicy = cs4.n((int) statement.getLong(columnIndexOrThrow17));
+                            m52 outOfQuotaPolicy = WorkConverters.toOutOfQuotaPolicy((int) statement.getLong(columnIndexOrThrow17));
                             int periodCount = (int) statement.getLong(columnIndexOrThrow18);
                             int generation = (int) statement.getLong(columnIndexOrThrow19);
                             long nextScheduleTimeOverride = statement.getLong(columnIndexOrThrow20);
                             int nextScheduleTimeOverrideGeneration = (int) statement.getLong(columnIndexOrThrow21);
                             int stopReason = (int) statement.getLong(columnIndexOrThrow22);
-                            String traceTag = statement.isNull(columnIndexOrThrow23) ? null : statement.x(columnIndexOrThrow23);
+                            String traceTag = statement.isNull(columnIndexOrThrow23) ? null : statement.getText(columnIndexOrThrow23);
                             Number interruptionsValue;
                             if (statement.isNull(columnIndexOrThrow24)) {
                                 interruptionsValue = null;
@@ -377,16 +377,16 @@ public final class MultiFunction implements g01 {
                                 interruptionsValue = (int) statement.getLong(columnIndexOrThrow24);
                             }
                             Boolean backoffOnSystemInterruptions = interruptionsValue != null ? Boolean.valueOf(interruptionsValue.intValue() != 0) : null;
-                            a12 requiredNetworkType = cs4.m((int) statement.getLong(columnIndexOrThrow25));
-                            v02 requiredNetworkRequest = cs4.D(statement.getBlob(columnIndexOrThrow26));
+                            NetworkKind requiredNetworkType = WorkConverters.toNetworkType((int) statement.getLong(columnIndexOrThrow25));
+                            NetworkRequestSpec requiredNetworkRequest = WorkConverters.toNetworkRequest(statement.getBlob(columnIndexOrThrow26));
                             boolean requiresCharging = ((int) statement.getLong(columnIndexOrThrow27)) != 0;
                             boolean requiresDeviceIdle = ((int) statement.getLong(columnIndexOrThrow28)) != 0;
                             boolean requiresBatteryNotLow = ((int) statement.getLong(columnIndexOrThrow29)) != 0;
                             boolean requiresStorageNotLow = ((int) statement.getLong(columnIndexOrThrow30)) != 0;
                             long contentTriggerUpdateDelayMillis = statement.getLong(columnIndexOrThrow31);
                             long contentTriggerMaxDelayMillis = statement.getLong(columnIndexOrThrow32);
-                            LinkedHashSet triggers = cs4.d(statement.getBlob(columnIndexOrThrow33));
-                            s20 constraints = new s20(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentTriggerUpdateDelayMillis, contentTriggerMaxDelayMillis, triggers);
+                            LinkedHashSet triggers = WorkConverters.toContentUriTriggers(statement.getBlob(columnIndexOrThrow33));
+                            WorkConstraints constraints = new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentTriggerUpdateDelayMillis, contentTriggerMaxDelayMillis, triggers);
                             arrayList.add(new rk3(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
                         }
                         return arrayList;

@@ -43,7 +43,7 @@ public final class MultiTask implements e01 {
             Map map = ku2.c;
             map.remove(key);
             if (map.isEmpty()) {
-                rm1.f().a(qj3.a, "NetworkRequestConstraintController unregister shared callback");
+                WorkLogger.get().debug(qj3.a, "NetworkRequestConstraintController unregister shared callback");
                 connectivityManager.unregisterNetworkCallback(ku2.a);
                 ku2.f = null;
                 ku2.d = null;

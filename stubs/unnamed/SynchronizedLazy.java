@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/** Stand-in for Kotlin's synchronized lazy value under this name; hands on to kotlin.LazyKt.lazy. */
+public final class SynchronizedLazy {
+    private final Lazy<Object> lazy;
+
+    public SynchronizedLazy(e01 initializer) {
+        this.lazy = LazyKt.lazy(initializer::a);
+    }
+
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+
+    public Object getValue() {
+        return lazy.getValue();
+    }
+}
