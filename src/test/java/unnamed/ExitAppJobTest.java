@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Process;
 
 import arrow.spaces.act.MainActivity;
+import com.belvetec.ang.dto.ProfileItem;
 import com.belvetec.ang.handler.MmkvManager;
 import com.belvetec.ang.handler.V2RayServiceManager;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -46,7 +47,9 @@ public class ExitAppJobTest {
         assertEquals("Info: up", ShadowLog.getLogsForTag("arrow.spaces").get(0).msg);
 
         Job collectors = JobHolder.job;
-        MmkvManager.INSTANCE.encodeSettings("SELECTED_SERVER_CONFIG", "{}");
+        ProfileItem server = new ProfileItem();
+        server.setConfigType("vmess");
+        MmkvManager.INSTANCE.setSelectServer(MmkvManager.INSTANCE.encodeServerConfig("", server));
         V2RayServiceManager.startVService(main);
         assertEquals("process ended", assertThrows(IllegalStateException.class,
                 () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ExitAppJob(main, 0))).getMessage());

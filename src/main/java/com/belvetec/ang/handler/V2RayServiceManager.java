@@ -3,6 +3,8 @@ package com.belvetec.ang.handler;
 import android.content.Context;
 import android.util.Log;
 
+import com.belvetec.ang.dto.ProfileItem;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import libv2ray.CoreController;
@@ -13,8 +15,6 @@ import libv2ray.CoreController;
 public final class V2RayServiceManager {
     /** Whether the core runs: the view models' running state. */
     public static final MutableStateFlow<Boolean> running = StateFlowKt.MutableStateFlow(false);
-
-    private static final String KEY_SELECTED_SERVER_CONFIG = "SELECTED_SERVER_CONFIG";
 
     private static final CoreController core = new CoreController(new CoreController.Callback() {
         @Override
@@ -50,11 +50,10 @@ public final class V2RayServiceManager {
         core.stopLoop();
     }
 
-    /**
-     * The selected server's V2Ray config. For now the JSON the settings store holds; this is where
-     * V2rayConfigManager.profileToConfig of the selected profile builds it.
-     */
+    /** The selected server's V2Ray config, or null when no server is selected. */
     private static String selectedServerConfig() {
-        return MmkvManager.INSTANCE.decodeSettingsString(KEY_SELECTED_SERVER_CONFIG);
+        String guid = MmkvManager.INSTANCE.getSelectServer();
+        ProfileItem profile = guid == null ? null : MmkvManager.INSTANCE.decodeServerConfig(guid);
+        return profile == null ? null : V2rayConfigManager.profileToConfig(profile);
     }
 }

@@ -2,6 +2,8 @@ package com.belvetec.ang.handler;
 
 import static org.junit.Assert.assertEquals;
 
+import com.belvetec.ang.dto.ProfileItem;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -9,7 +11,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class V2RayServiceManagerTest {
     private static boolean start(String config) {
-        MmkvManager.INSTANCE.encodeSettings("SELECTED_SERVER_CONFIG", config);
+        ProfileItem profile = new ProfileItem();
+        profile.setConfigType(ProfileItem.CUSTOM);
+        profile.setConfig(config);
+        MmkvManager.INSTANCE.setSelectServer(MmkvManager.INSTANCE.encodeServerConfig("", profile));
         V2RayServiceManager.startVService(null);
         return V2RayServiceManager.running.getValue();
     }
