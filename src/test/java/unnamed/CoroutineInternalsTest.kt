@@ -73,7 +73,7 @@ class CoroutineInternalsTest {
         val log = mutableListOf<Any?>()
         collect(SuspendBlockRunner(0, source(1, 2), SuspendLambdaInvoker(store(log), null)), log)
         assertEquals(listOf(1, 2), log.take(2))
-        assertTrue(log[2] is t30)
+        assertTrue(log[2] is Continuation<*>)
         val cause = IOException()
         val failing = object : aa0 {
             override fun b(completion: t30): Any? = throw IllegalStateException()
