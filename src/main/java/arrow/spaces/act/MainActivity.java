@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.ExitAppJob;
 import unnamed.JobHolder;
+import unnamed.LogFragment;
 
 /**
  * The main screen. While it lives it collects its view model's flows; going back exits the app.
@@ -27,6 +28,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getFragmentManager().beginTransaction().add(android.R.id.content, new LogFragment()).commit();
         JobHolder.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (collectors, continuation) -> {
                     BuildersKt.launch(collectors, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
