@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the result type that ResultCallback receives. */
+public class CallbackResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a second futures library copy's listener node. */
+public class ValueListener {
+}

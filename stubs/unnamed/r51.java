@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Firebase's heartbeat consumer type. */
+public interface r51 {
+}
