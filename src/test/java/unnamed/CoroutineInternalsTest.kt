@@ -167,4 +167,43 @@ class CoroutineInternalsTest {
         FallbackFraction(of(0.1), of(0.2)).resolveFractionSuspend()
         assertEquals(listOf(0.1, 0.2), refreshed)
     }
+
+    @Test
+    fun dataStoreStatesReachTheCollectorOrFail() = runBlocking {
+        val got = mutableListOf<Any?>()
+        val emitLoaded = SuspendTask(0, FlowCollector<Any?> { got.add(it) })
+        emitLoaded.emit(LoadedState(5))
+        assertEquals(listOf<Any?>(5), got)
+        val failure = IOException("read")
+        assertSame(failure, runCatching { emitLoaded.emit(ReadFailedState(failure)) }.exceptionOrNull())
+        assertTrue(runCatching { emitLoaded.emit(FinalState()) }.exceptionOrNull() is IllegalStateException)
+        assertTrue(runCatching { emitLoaded.emit(UninitializedState) }.exceptionOrNull() is IllegalStateException)
+        assertTrue(runCatching { emitLoaded.emit("other") }.exceptionOrNull() is UnmatchedCaseException)
+
+        val reloads = mutableListOf<Boolean>()
+        var state: Any? = LoadedState(1)
+        val cached = object : CachedStore {
+            override val cache = CachedStore.Cache { state }
+            override suspend fun reload(requireLock: Boolean) { reloads.add(requireLock) }
+        }
+        SuspendTask(1, cached).emit(null)
+        state = FinalState()
+        SuspendTask(1, cached).emit(null)
+        assertEquals(listOf(true), reloads)
+    }
+
+    @Test
+    fun updatesAreRecordedResetOnceAndHandled() = runBlocking {
+        val calls = mutableListOf<Any?>()
+        val handler = object : UpdateHandler() {
+            override fun reset() { calls.add("reset") }
+            override fun handle(value: Any?, mode: HandleMode) { calls.add(value to mode) }
+        }
+        handler.needsReset = true
+        val update = Update(lazyOf("p"))
+        SuspendTask(4, handler).emit(update)
+        SuspendTask(4, handler).emit(update)
+        assertSame(update, handler.lastUpdate)
+        assertEquals(listOf("reset", "p" to HandleMode.GENERAL, "p" to HandleMode.GENERAL), calls)
+    }
 }
