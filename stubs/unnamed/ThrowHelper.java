@@ -8,4 +8,9 @@ public final class ThrowHelper {
     public static void endOfStream(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** A required argument is null: a NullPointerException, as the null checks raise it. */
+    public static void nullArgument(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -4,6 +4,7 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
@@ -41,5 +42,6 @@ object p21 {
 
     /** Throws kotlinx's missing-field error for the required elements whose bits are clear in seen. */
     @JvmStatic
+    @OptIn(InternalSerializationApi::class)
     fun x(seen: Int, required: Int, descriptor: SerialDescriptor) = throwMissingFieldException(seen, required, descriptor)
 }
