@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import unnamed.ActivityCallback;
 import unnamed.CountdownTimer;
 import unnamed.MarshActivityTask;
 import unnamed.g01;
@@ -47,6 +48,10 @@ public class MarshActivity extends Activity {
         setContentView(R.layout.activity_marsh);
         progress = findViewById(R.id.progress);
         progressText = findViewById(R.id.progress_text);
+        observe(mainViewModel.connectResult, new ActivityCallback(this, 0));
+        observe(mainViewModel.isRunning(), new ActivityCallback(this, 1));
+        startStopTimer(new ActivityCallback(this, 2));
+        observe(mainViewModel.progress, new ActivityCallback(this, 3));
     }
 
     public MainViewModel getMainViewModel() {
