@@ -2,8 +2,12 @@ package unnamed;
 
 import java.security.Provider;
 import java.security.Security;
+import java.util.Objects;
 
-/** Stand-in for the library copies' runtime checks (FIPS compatibility of a crypto algorithm kind). */
+/**
+ * Stand-in for the library copies' runtime checks (FIPS compatibility of a crypto algorithm kind) and
+ * Kotlin's null-safe equality.
+ */
 public final class RuntimeChecks {
     private RuntimeChecks() {}
 
@@ -18,5 +22,9 @@ public final class RuntimeChecks {
             fipsOnly |= provider.getName().contains("FIPS");
         }
         return !fipsOnly || (kind == 2 && Security.getProvider("Conscrypt") != null);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Objects.equals(first, second);
     }
 }

@@ -125,13 +125,13 @@ public final class MultiFunction implements g01 {
                 case 14: {
                     ((Integer) obj).getClass();
                     int state = MainActivity.stateCode;
-                    LazyKvHolder kvHolder = KvHolders.holder;
+                    LazyKvHolder kvHolder = AdEnvironment.holder;
                     return db3.a;
                 }
                 case 15: {
                     ((Integer) obj).getClass();
                     int state = MarshActivity.stateCode;
-                    LazyKvHolder kvHolder = KvHolders.holder;
+                    LazyKvHolder kvHolder = AdEnvironment.holder;
                     return db3.a;
                 }
                 case 16:

@@ -59,11 +59,11 @@ public final class MultiTask implements e01 {
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                AdFormat adFormat = AdFormat.BANNER;
+                AdType adFormat = AdType.BANNER;
                 AdManager manager = (AdManager) this.first;
                 ViewGroup layout = (ViewGroup) this.second;
-                LazyKvHolder kvHolder = KvHolders.holder;
-                AdListener listener = manager.listener;
+                LazyKvHolder kvHolder = AdEnvironment.holder;
+                AdManagerListener listener = manager.listener;
                 if (listener != null) {
                     listener.onShowRequested(adFormat);
                 }
@@ -85,7 +85,7 @@ public final class MultiTask implements e01 {
                     }
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, natural height.
                     layout.addView(banner, new ViewGroup.LayoutParams(-1, -2));
-                    AdListener shownListener = manager.listener;
+                    AdManagerListener shownListener = manager.listener;
                     if (shownListener != null) {
                         shownListener.onAdShown(adFormat);
                     }
@@ -94,53 +94,53 @@ public final class MultiTask implements e01 {
             }
             case 1: {
                 AdManager manager = (AdManager) this.first;
-                LinkedHashSet<AdFormat> formats = (LinkedHashSet) this.second;
+                LinkedHashSet<AdType> formats = (LinkedHashSet) this.second;
                 manager.getClass();
-                LazyKvHolder kvHolder = KvHolders.holder;
+                LazyKvHolder kvHolder = AdEnvironment.holder;
                 Objects.toString(formats);
                 // An empty request is rejected before any state changes, so it neither takes a
                 // request id nor blocks a later load.
                 if (formats.isEmpty()) {
-                    AdListener listener = manager.listener;
+                    AdManagerListener listener = manager.listener;
                     if (listener != null) {
                         listener.onLoadRejected(formats, "No ad type was requested.");
                     }
-                } else if (manager.currentRequest != null || manager.ready) {
-                    AdListener listener = manager.listener;
+                } else if (manager.currentRequest != null || manager.initialized) {
+                    AdManagerListener listener = manager.listener;
                     if (listener != null) {
                         listener.onLoadRejected(formats, "Another load request is already running.");
                     }
                 } else {
                     // Requesting a format again clears its earlier failure so it can be retried.
-                    for (AdFormat format : formats) {
+                    for (AdType format : formats) {
                         manager.failedKeys.remove(format);
                     }
                     // Statuses keep the order of the requested formats; each starts as
                     // WAITING_FOR_INIT.
                     LinkedHashMap statuses = new LinkedHashMap();
-                    for (AdFormat format : formats) {
-                        statuses.put(format, AdLoadStatus.WAITING_FOR_INIT);
+                    for (AdType format : formats) {
+                        statuses.put(format, LoadStatus.WAITING_FOR_INIT);
                     }
                     // Ids only grow, so a result carrying an older id can be told apart from the
                     // current request.
-                    long requestId = manager.lastRequestId + 1L;
-                    manager.lastRequestId = requestId;
+                    long requestId = manager.requestSequence + 1L;
+                    manager.requestSequence = requestId;
                     manager.currentRequest = new AdLoadRequest(requestId, statuses);
-                    LazyKvHolder requestKvHolder = KvHolders.holder;
+                    LazyKvHolder requestKvHolder = AdEnvironment.holder;
                     // If the flag cannot be read, the error is swallowed and initialization is
                     // treated as not done, so it runs again rather than being skipped.
                     boolean initDone = false;
                     try {
-                        initDone = NetworkConfig.getKvStore().getBoolean("IS_DT_INIT_DONE", false);
+                        initDone = NetworkConfig.getMmkv().getBoolean("IS_DT_INIT_DONE", false);
                     } catch (Throwable th) {
-                        LazyKvHolder errorKvHolder = KvHolders.holder;
+                        LazyKvHolder errorKvHolder = AdEnvironment.holder;
                         th.getMessage();
                     }
-                    AdListener listener = manager.listener;
+                    AdManagerListener listener = manager.listener;
                     if (initDone) {
                         manager.loadConfigured(requestId);
                     } else {
-                        manager.ready = true;
+                        manager.initialized = true;
                         if (listener != null) {
                             listener.onInitializationStarted();
                         }
@@ -152,8 +152,8 @@ public final class MultiTask implements e01 {
                 return db3.a;
             }
             case 2: {
-                ((AdManager) this.first).listener = (AdListener) this.second;
-                LazyKvHolder kvHolder = KvHolders.holder;
+                ((AdManager) this.first).listener = (AdManagerListener) this.second;
+                LazyKvHolder kvHolder = AdEnvironment.holder;
                 return db3.a;
             }
             case 3: {
