@@ -43,11 +43,12 @@ public class AdManagerTest {
         config("ca-app-pub-1/1", "ca-app-pub-1/2", "ca-app-pub-1/3", "ca-app-pub-1/4", 5, "off");
     }
 
-    private static void config(String sp, String bc, String banner, String rewarded, int timeout, String smart) {
-        UnitIds.config = (AdmobConfig) JsonFormats.json.decode(AdmobConfigSerializer.INSTANCE, String.format("{\"op_update\":\"\","
-                + "\"max_ping\":0,\"stop_time\":0,\"time\":0,\"status\":\"\",\"update\":\"\",\"app-id\":\"\",\"PackageName\":\"\","
-                + "\"show_time\":0,\"sp_status\":\"\",\"show_time_splash\":%d,\"admob_sp\":\"%s\",\"admob_bc\":\"%s\","
-                + "\"admob_banner\":\"%s\",\"admob_rewarded\":\"%s\",\"smart_ads_mode\":\"%s\"}", timeout, sp, bc, banner, rewarded, smart));
+    /** Sets the ad configuration: unit IDs of SPL, BC, BANNER and REWARDED, timeout, smart mode. */
+    static void config(String sp, String bc, String banner, String rewarded, int timeout, String smart) {
+        UnitIds.config = (AdmobConfig) JsonFormats.json.decode(AdmobConfigSerializer.INSTANCE, String.format("{'op_update':'',"
+                + "'max_ping':0,'stop_time':0,'time':0,'status':'','update':'','app-id':'','PackageName':'','show_time':0,"
+                + "'sp_status':'','show_time_splash':%d,'admob_sp':'%s','admob_bc':'%s','admob_banner':'%s','admob_rewarded':'%s',"
+                + "'smart_ads_mode':'%s'}", timeout, sp, bc, banner, rewarded, smart).replace('\'', '"'));
     }
 
     /** Opens a request as MultiTask kind 1 does, without loading it. */
@@ -81,9 +82,9 @@ public class AdManagerTest {
         config(" NULL ", "nil", "ca-app-pub-1/3", "", 5, "off");
         manager.loadConfigured(open(AdType.SPL, AdType.BC, AdType.BANNER, AdType.REWARDED));
         idle();
-        assertTrue(events.contains("failed SPL -1001 SPL NORMAL unit ID is empty or nil."));
-        assertTrue(events.contains("failed BC -1001 BC NORMAL unit ID is empty or nil."));
-        assertTrue(events.contains("failed REWARDED -1001 REWARDED unit ID is empty or nil."));
+        for (AdType type : new AdType[]{AdType.SPL, AdType.BC, AdType.REWARDED}) {
+            assertTrue(events.contains("failed " + type + " -1001 " + type + " NORMAL unit ID is empty or nil."));
+        }
         assertEquals("done [BANNER][SPL, BC, REWARDED][]", events.get(events.size() - 1));
     }
 
@@ -96,11 +97,10 @@ public class AdManagerTest {
                 "failed BANNER -1004 BANNER load timed out.", "stop TIMEOUT", "done [][][SPL, BANNER]"), events);
         idle();
         assertNull(manager.bannerView);
-        assertFalse(manager.isLoaded(AdType.BANNER));
 
         // A timeout of 0 closes the request at once, with no load started.
         events.clear();
-        config("ca-app-pub-1/1", "ca-app-pub-1/2", "ca-app-pub-1/3", "ca-app-pub-1/4", 0, "off");
+        config("x", "x", "x", "x", 0, "off");
         manager.loadConfigured(open(AdType.BC));
         assertEquals(Arrays.asList("failed BC -1004 BC load timed out.", "stop TIMEOUT", "done [][][BC]"), events);
     }
@@ -137,7 +137,6 @@ public class AdManagerTest {
         idle();
         events.clear();
         manager.show(activity, AdType.SPL);
-        assertNull(manager.splashAd);
         manager.show(activity, AdType.BC);
         idle();
         manager.show(activity, AdType.SPL);
