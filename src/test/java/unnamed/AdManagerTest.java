@@ -82,9 +82,8 @@ public class AdManagerTest {
         config(" NULL ", "nil", "ca-app-pub-1/3", "", 5, "off");
         manager.loadConfigured(open(AdType.SPL, AdType.BC, AdType.BANNER, AdType.REWARDED));
         idle();
-        for (AdType type : new AdType[]{AdType.SPL, AdType.BC, AdType.REWARDED}) {
-            assertTrue(events.contains("failed " + type + " -1001 " + type + " NORMAL unit ID is empty or nil."));
-        }
+        assertTrue(events.containsAll(Arrays.asList("failed SPL -1001 SPL NORMAL unit ID is empty or nil.",
+                "failed BC -1001 BC NORMAL unit ID is empty or nil.", "failed REWARDED -1001 REWARDED unit ID is empty or nil.")));
         assertEquals("done [BANNER][SPL, BC, REWARDED][]", events.get(events.size() - 1));
     }
 
