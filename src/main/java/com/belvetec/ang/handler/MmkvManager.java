@@ -1,5 +1,6 @@
 package com.belvetec.ang.handler;
 
+import com.belvetec.ang.dto.ProfileItem;
 import com.belvetec.ang.dto.RulesetItem;
 import com.belvetec.ang.util.JsonUtil;
 import com.tencent.mmkv.MMKV;
@@ -8,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 
 /**
  * The app's settings and servers in MMKV stores.
@@ -33,6 +35,10 @@ public final class MmkvManager {
         return settingsStorage().decodeStringSet(key);
     }
 
+    public String decodeSettingsString(String key) {
+        return settingsStorage().decodeString(key);
+    }
+
     public boolean encodeSettings(String key, Set<String> value) {
         return settingsStorage().encode(key, value);
     }
@@ -43,6 +49,53 @@ public final class MmkvManager {
 
     public boolean encodeSettings(String key, String value) {
         return settingsStorage().encode(key, value);
+    }
+
+    public boolean decodeSettingsBool(String key, boolean defaultValue) {
+        return settingsStorage().decodeBool(key, defaultValue);
+    }
+
+    // The servers live in the main store: each under its guid, their list and the selection.
+    private static final String KEY_SERVER_LIST = "ANG_CONFIGS";
+    private static final String KEY_SELECTED_SERVER = "SELECTED_SERVER";
+
+    /** The stored servers' guids, in the order they were stored. */
+    public List<String> decodeServerList() {
+        String json = mainStorage().decodeString(KEY_SERVER_LIST);
+        String[] guids = json == null ? null : JsonUtil.INSTANCE.fromJson(json, String[].class);
+        return guids == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(guids));
+    }
+
+    public ProfileItem decodeServerConfig(String guid) {
+        String json = mainStorage().decodeString(guid);
+        return json == null ? null : JsonUtil.INSTANCE.fromJson(json, ProfileItem.class);
+    }
+
+    /**
+     * Stores a server under guid (a new one when guid is empty), adds it to the list and selects it
+     * when none is selected; returns its guid.
+     */
+    public String encodeServerConfig(String guid, ProfileItem config) {
+        String key = guid.isEmpty() ? UUID.randomUUID().toString().replace("-", "") : guid;
+        mainStorage().encode(key, JsonUtil.INSTANCE.toJson(config));
+        List<String> guids = decodeServerList();
+        if (!guids.contains(key)) {
+            guids.add(key);
+            mainStorage().encode(KEY_SERVER_LIST, JsonUtil.INSTANCE.toJson(guids));
+        }
+        if (getSelectServer() == null) {
+            setSelectServer(key);
+        }
+        return key;
+    }
+
+    /** The selected server's guid, or null. */
+    public String getSelectServer() {
+        return mainStorage().decodeString(KEY_SELECTED_SERVER);
+    }
+
+    public void setSelectServer(String guid) {
+        mainStorage().encode(KEY_SELECTED_SERVER, guid);
     }
 
     /** The stored routing rulesets, or null when none are stored. */
