@@ -1,0 +1,32 @@
+package unnamed
+
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNames
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Test
+
+class JsonHelpersTest {
+    @Test
+    fun alternativeNamesMapRefusesADuplicate() {
+        val descriptor = j82("T", AppConfigSerializer.INSTANCE, 2).apply { l("a", false); pushAnnotation(JsonNames("x", "y")); l("b", false) }
+        assertEquals(mapOf("x" to 0, "y" to 0), MultiTask(8, descriptor, Json).a())
+        descriptor.pushAnnotation(JsonNames("x"))
+        val error = assertThrows(bf1::class.java) { MultiTask(8, descriptor, Json).a() }
+        assertEquals("The suggested name 'x' for property b is already one of the names for property a in $descriptor", error.message)
+    }
+
+    @Test
+    fun jsonElementHelpers() {
+        assertEquals(JsonPrimitive(1), MultiFunction(0).d(JsonPrimitive(1)))
+        assertNull(MultiFunction(0).d(JsonArray(emptyList())))
+        val element = buildClassSerialDescriptor("JsonElement") { MultiFunction(12).d(ot(this)) }
+        assertEquals(listOf("JsonPrimitive", "JsonNull", "JsonLiteral", "JsonObject", "JsonArray"), List(5) { element.getElementName(it) })
+        assertEquals("kotlinx.serialization.json.JsonObject", element.getElementDescriptor(3).serialName)
+        assertEquals("\"k\\\"\":1", MultiFunction(13).d(mapOf("k\"" to JsonPrimitive(1)).entries.first()))
+    }
+}
