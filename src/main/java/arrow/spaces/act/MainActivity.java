@@ -2,6 +2,7 @@ package arrow.spaces.act;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import com.belvetec.ang.viewmodel.MainViewModel;
 
@@ -11,9 +12,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import unnamed.AdManager;
 import unnamed.ExitAppJob;
 import unnamed.JobHolder;
 import unnamed.LogFragment;
+import unnamed.MultiTask;
 
 /**
  * The main screen. While it lives it collects its view model's flows; going back exits the app.
@@ -29,6 +32,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getFragmentManager().beginTransaction().add(android.R.id.content, new LogFragment()).commit();
+        new MultiTask(0, AdManager.lock.getInstance(this), (ViewGroup) findViewById(android.R.id.content)).a();
         JobHolder.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (collectors, continuation) -> {
                     BuildersKt.launch(collectors, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

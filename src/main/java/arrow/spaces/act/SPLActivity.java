@@ -5,7 +5,16 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import arrow.spaces.R;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+
+import unnamed.AdManager;
+import unnamed.AdManagerListener;
+import unnamed.AdType;
+import unnamed.LoadedAdInfo;
 import unnamed.MainHandler;
+import unnamed.MultiTask;
 
 /**
  * The launcher: the splash screen, then the connect screen.
@@ -17,6 +26,16 @@ public class SPLActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_spl);
+        AdManager ads = AdManager.lock.getInstance(this);
+        new MultiTask(2, ads, new AdManagerListener() {
+            @Override
+            public void onAdLoaded(AdType type, LoadedAdInfo info) {
+                if (type == AdType.SPL) {
+                    ads.show(SPLActivity.this, AdType.SPL);
+                }
+            }
+        }).a();
+        new MultiTask(1, ads, new LinkedHashSet<>(Arrays.asList(AdType.SPL, AdType.BANNER))).a();
         MainHandler.get().postDelayed(() -> {
             startActivity(new Intent(this, MarshActivity.class));
             finish();
