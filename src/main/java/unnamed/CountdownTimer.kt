@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 import kotlin.time.Duration.Companion.milliseconds
 
 object CountdownTimer {
-    val remainingSec = a23(ValueFactory(8))
+    val remainingSec = SynchronizedLazy(ValueFactory(8))
 
     // Current second count mirrored in milliseconds.
     val millisState = MutableStateFlow(0L)
