@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Process;
 
+import java.util.concurrent.TimeUnit;
+
 import arrow.spaces.act.MainActivity;
 import com.belvetec.ang.dto.ProfileItem;
 import com.belvetec.ang.handler.MmkvManager;
@@ -39,7 +41,9 @@ public class ExitAppJobTest {
     @Test
     public void mainScreenCollectsItsFlowsUntilExitStopsVpnAndFinishes() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 50 && main.viewModel.primaryFlow.getSubscriptionCount().getValue() == 0; i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
         main.viewModel.primaryFlow.tryEmit("Connected");
         main.viewModel.secondaryFlow.tryEmit("Info: up");
         ShadowLooper.idleMainLooper();
