@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /** Stand-in for Kotlin's synchronized lazy value under this name; hands on to kotlin.LazyKt.lazy. */
-public final class SynchronizedLazy implements Lazy<Object> {
+public class SynchronizedLazy implements Lazy<Object> {
     private final Lazy<Object> lazy;
 
     public SynchronizedLazy(e01 initializer) {

@@ -1,21 +1,12 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-
-/** A value made once, on first use, by its provider (Kotlin's lazy). */
-public final class LazyKvHolder {
-    private final Lazy lazy;
-
+/** A value made once, on first use, by its provider (Kotlin's lazy, as SynchronizedLazy). */
+public final class LazyKvHolder extends SynchronizedLazy {
     public LazyKvHolder(ValueProvider provider) {
-        this(provider::get);
+        super(provider::get);
     }
 
     public LazyKvHolder(e01 initializer) {
-        this.lazy = LazyKt.lazy(initializer::a);
-    }
-
-    public Object getValue() {
-        return lazy.getValue();
+        super(initializer);
     }
 }

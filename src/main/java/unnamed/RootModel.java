@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.KSerializer;
 
 public final class RootModel {
     public static final Companion Companion;
@@ -75,9 +74,5 @@ public final class RootModel {
         return "RootModel(appConfig=" + this.appConfig + ", admob=" + this.admob + ", mainServers=" + this.mainServers + ", splashServers=" + this.splashServers + ", luckyWheelConfig=" + this.luckyWheelConfig + ", appDomains=" + this.appDomains + ")";
     }
 
-    public static final class Companion {
-        public KSerializer serializer() {
-            return RootModelSerializer.INSTANCE;
-        }
-    }
+    public static final class Companion {}
 }

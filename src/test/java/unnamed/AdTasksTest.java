@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,10 +38,11 @@ public class AdTasksTest {
         new MultiTask(0, manager, new FrameLayout(RuntimeEnvironment.getApplication())).a();
         new MultiTask(1, manager, new LinkedHashSet<>(Arrays.asList(AdType.SPL, AdType.BANNER))).a();
         new MultiTask(1, manager, new LinkedHashSet<>(Arrays.asList(AdType.BC))).a();
-        while (manager.initialized) {
+        for (int i = 0; i < 500 && manager.initialized; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        assertFalse(manager.initialized);
         shadowOf(Looper.getMainLooper()).idle();
         FrameLayout oldParent = new FrameLayout(RuntimeEnvironment.getApplication());
         FrameLayout layout = new FrameLayout(RuntimeEnvironment.getApplication());

@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.SerializationException
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,10 +74,12 @@ class ServerImportTest {
 
     private fun runOffMain(block: suspend CoroutineScope.() -> Unit) {
         val job = CoroutineScope(Dispatchers.IO).launch(block = block)
-        while (job.isActive) {
+        for (i in 0 until 500) {
+            if (!job.isActive) break
             idleMain()
             Thread.sleep(10)
         }
+        assertFalse(job.isActive)
         idleMain()
     }
 }

@@ -37,8 +37,11 @@ public class SPLActivity extends Activity {
         }).a();
         new MultiTask(1, ads, new LinkedHashSet<>(Arrays.asList(AdType.SPL, AdType.BANNER))).a();
         MainHandler.get().postDelayed(() -> {
-            startActivity(new Intent(this, MarshActivity.class));
-            finish();
+            // An import result may have moved on already.
+            if (!isFinishing()) {
+                startActivity(new Intent(this, MarshActivity.class));
+                finish();
+            }
         }, SPLASH_MILLIS);
     }
 }
