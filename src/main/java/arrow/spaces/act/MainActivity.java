@@ -12,14 +12,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.Flow;
 import unnamed.AdManager;
 import unnamed.ExitAppJob;
 import unnamed.JobHolder;
 import unnamed.LogFragment;
-import unnamed.MultiFunction;
 import unnamed.MultiTask;
-import unnamed.m21;
 
 /**
  * The main screen. While it lives it collects its view model's flows; going back exits the app.
@@ -42,8 +39,6 @@ public class MainActivity extends Activity {
                             new ExitAppJob(this, 1));
                     BuildersKt.launch(collectors, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new ExitAppJob(this, 2));
-                    BuildersKt.launch(collectors, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            (s, c) -> m21.g((Flow) viewModel.connectResult, (code, cc) -> new MultiFunction(14).d(code), c));
                     return Unit.INSTANCE;
                 });
     }

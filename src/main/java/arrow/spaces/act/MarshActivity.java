@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import unnamed.ActivityCallback;
 import unnamed.CountdownTimer;
 import unnamed.MarshActivityTask;
-import unnamed.MultiFunction;
 import unnamed.g01;
 
 /**
@@ -50,7 +49,6 @@ public class MarshActivity extends Activity {
         progress = findViewById(R.id.progress);
         progressText = findViewById(R.id.progress_text);
         observe(mainViewModel.connectResult, new ActivityCallback(this, 0));
-        observe(mainViewModel.connectResult, new MultiFunction(15));
         observe(mainViewModel.isRunning(), new ActivityCallback(this, 1));
         startStopTimer(new ActivityCallback(this, 2));
         observe(mainViewModel.progress, new ActivityCallback(this, 3));
