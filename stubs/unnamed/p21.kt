@@ -28,7 +28,7 @@ object p21 {
         } catch (e: Throwable) {
             val downstream = fromDownstream
             val job = coroutineContext[Job]
-            if (e === downstream || (job != null && job.isCancelled && e === job.getCancellationException())) throw e
+            if (e == downstream || (job != null && job.isCancelled && e == job.getCancellationException())) throw e
             if (downstream == null) return e
             if (e is kotlinx.coroutines.CancellationException) {
                 downstream.addSuppressed(e)

@@ -25,6 +25,9 @@ public final class MarshActivityTask implements Runnable {
             }
             return;
         }
+        if (activity.mainOpened) {
+            return;
+        }
         activity.updateProgress(100);
         activity.progressDone = true;
         new MarshActivityTask(activity, 0).run();

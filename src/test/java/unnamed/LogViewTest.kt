@@ -27,7 +27,7 @@ class LogViewTest {
     fun logViewColoursFirstLabelAndClearsOnClearme() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleMainLooper()
-        val log = main.fragmentManager.findFragmentById(android.R.id.content) as LogFragment
+        val log = main.fragmentManager.findFragmentById(arrow.spaces.R.id.log_container) as LogFragment
         fun show(line: String): Spanned {
             main.viewModel.secondaryFlow.tryEmit(line)
             idleMainLooper()

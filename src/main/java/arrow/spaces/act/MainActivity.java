@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import com.belvetec.ang.viewmodel.MainViewModel;
 
+import arrow.spaces.R;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -31,8 +33,9 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getFragmentManager().beginTransaction().add(android.R.id.content, new LogFragment()).commit();
-        new MultiTask(0, AdManager.lock.getInstance(this), (ViewGroup) findViewById(android.R.id.content)).a();
+        setContentView(R.layout.activity_main);
+        getFragmentManager().beginTransaction().add(R.id.log_container, new LogFragment()).commit();
+        new MultiTask(0, AdManager.lock.getInstance(this), (ViewGroup) findViewById(R.id.banner_container)).a();
         JobHolder.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (collectors, continuation) -> {
                     BuildersKt.launch(collectors, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

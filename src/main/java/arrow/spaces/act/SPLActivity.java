@@ -44,4 +44,10 @@ public class SPLActivity extends Activity {
             }
         }, SPLASH_MILLIS);
     }
+
+    @Override
+    protected void onDestroy() {
+        new MultiTask(2, AdManager.lock.getInstance(this), null).a();
+        super.onDestroy();
+    }
 }
