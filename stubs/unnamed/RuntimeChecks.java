@@ -2,7 +2,6 @@ package unnamed;
 
 import java.security.Provider;
 import java.security.Security;
-import java.util.Objects;
 
 /**
  * Stand-in for the library copies' runtime checks (FIPS compatibility of a crypto algorithm kind) and
@@ -25,6 +24,6 @@ public final class RuntimeChecks {
     }
 
     public static boolean equal(Object first, Object second) {
-        return Objects.equals(first, second);
+        return sc1.b(first, second);
     }
 }

@@ -5,6 +5,6 @@ public final class x20 {
     private x20() {}
 
     public static void c(String message) {
-        throw new NullPointerException(message);
+        ThrowHelper.nullArgument(message);
     }
 }
