@@ -311,6 +311,12 @@ public final class TaskDispatcher implements ContinuationHandler {
                         // for the servers.
                         String luckyWheelJson = defaultJson.encodeToString((SerializationStrategy) LuckyWheelConfig.Companion.serializer(), luckyWheelItems);
                         NetworkConfig.getMmkv().encode("LUCKY_WHEEL_ITEMS", luckyWheelJson);
+                        // The admob part becomes the ad configuration in use, and its smart lists are
+                        // stored where AdManager.getUnitIds reads them.
+                        AdmobConfig admob = rootModel.admob;
+                        UnitIds.config = admob;
+                        NetworkConfig.getMmkv().encode("SMART_SPLASH_ADMOB_UNIT_IDS", json.encodeToString(UnitIdListSerializer.INSTANCE, admob.smartSplashUnitIds));
+                        NetworkConfig.getMmkv().encode("SMART_BC_ADMOB_UNIT_IDS", json.encodeToString(UnitIdListSerializer.INSTANCE, admob.smartBcUnitIds));
                         DebugLog.log("onResponse");
                         // The listener is handed off last, after every setting above has been
                         // stored.

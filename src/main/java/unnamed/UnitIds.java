@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /**
  * The unit IDs and smart mode of the ad configuration in use: the admob part of the fetched
- * RootModel, set by the app once it has one.
+ * RootModel, set when TaskDispatcher's storing kind stores it.
  */
 public final class UnitIds {
     public static volatile AdmobConfig config;

@@ -3,11 +3,16 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+
+import arrow.spaces.R;
+import arrow.spaces.act.MainActivity;
+import arrow.spaces.act.SPLActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -43,12 +48,21 @@ public class AdManagerTest {
         config("ca-app-pub-1/1", "ca-app-pub-1/2", "ca-app-pub-1/3", "ca-app-pub-1/4", 5, "off");
     }
 
-    /** Sets the ad configuration: unit IDs of SPL, BC, BANNER and REWARDED, timeout, smart mode. */
+    /** Stores the ad configuration as a fetched one is stored: unit IDs of SPL, BC, BANNER and REWARDED, timeout, smart mode. */
     static void config(String sp, String bc, String banner, String rewarded, int timeout, String smart) {
-        UnitIds.config = (AdmobConfig) JsonFormats.json.decode(AdmobConfigSerializer.INSTANCE, String.format("{'op_update':'',"
-                + "'max_ping':0,'stop_time':0,'time':0,'status':'','update':'','app-id':'','PackageName':'','show_time':0,"
-                + "'sp_status':'','show_time_splash':%d,'admob_sp':'%s','admob_bc':'%s','admob_banner':'%s','admob_rewarded':'%s',"
-                + "'smart_ads_mode':'%s'}", timeout, sp, bc, banner, rewarded, smart).replace('\'', '"'));
+        config(sp, bc, banner, rewarded, timeout, smart, "");
+    }
+
+    static void config(String sp, String bc, String banner, String rewarded, int timeout, String smart, String smartLists) {
+        String admob = String.format("{'op_update':'','max_ping':0,'stop_time':0,'time':0,'status':'','update':'','app-id':'',"
+                + "'PackageName':'','show_time':0,'sp_status':'','show_time_splash':%d,'admob_sp':'%s','admob_bc':'%s','admob_banner':'%s',"
+                + "'admob_rewarded':'%s','smart_ads_mode':'%s'%s}", timeout, sp, bc, banner, rewarded, smart, smartLists);
+        RootModel model = (RootModel) JsonFormats.json.decode(RootModelSerializer.INSTANCE, ("{'admob':" + admob
+                + ",'main_servers':[],'splash_servers':[],'lucky_wheel_config':{}}").replace('\'', '"'));
+        new TaskDispatcher(new ListenerHolder(new ConfigLoadListener() {
+            public void onConfigStored() {}
+            public void onConfigNotStored() {}
+        }), model, new Activity(), 1).invoke(false);
     }
 
     /** Opens a request as MultiTask kind 1 does, without loading it. */
@@ -106,8 +120,7 @@ public class AdManagerTest {
 
     @Test
     public void smartListTriesHighMidLowAndInvalidJsonFails() {
-        config("x", "x", "x", "x", 5, "on");
-        NetworkConfig.getMmkv().encode("SMART_SPLASH_ADMOB_UNIT_IDS", "{\"high\":\"bad\",\"mid\":\"bad\",\"low\":\"ca-app-pub-1/5\"}");
+        config("x", "x", "x", "x", 5, "on", ",'smart_splash_unit_ids':{'high':'bad','mid':'bad','low':'ca-app-pub-1/5'}");
         NetworkConfig.getMmkv().encode("SMART_BC_ADMOB_UNIT_IDS", "{\"high\":\"ca-app-pub-1/6\"}");
         manager.loadConfigured(open(AdType.SPL, AdType.BC));
         idle();
@@ -121,6 +134,27 @@ public class AdManagerTest {
                 "loaded SPL LOW"), splash);
         assertTrue(events.stream().anyMatch(e -> e.startsWith("failed BC -1001 BC smart unit IDs JSON is invalid: ")));
         assertEquals("done [SPL][BC][]", events.get(events.size() - 1));
+    }
+
+    @Test
+    public void storedConfigurationShowsTheSplashAdThenTheMainBanner() throws Exception {
+        config("x", "x", "ca-app-pub-1/3", "x", 5, "on", ",'smart_splash_unit_ids':{'high':'bad','mid':'ca-app-pub-1/5','low':'x'}");
+        AdManager.instance = null;
+        // Created only, so its loads answer after its listener is wrapped here.
+        Robolectric.buildActivity(SPLActivity.class).create();
+        AdManager ads = AdManager.instance;
+        AdManagerListener splash = ads.listener;
+        ads.listener = new AdManagerListener() {
+            public void onAdLoaded(AdType type, LoadedAdInfo info) { events.add("loaded " + type + " " + info.priority); splash.onAdLoaded(type, info); }
+            public void onAdShown(AdType type) { events.add("shown " + type); }
+        };
+        for (int i = 0; i < 500 && events.size() < 3; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals(Arrays.asList("loaded BANNER NORMAL", "loaded SPL MID", "shown SPL"), events);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertSame(main.findViewById(R.id.banner_container), ads.bannerView.getParent());
     }
 
     @Test
