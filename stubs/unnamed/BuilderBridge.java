@@ -12,6 +12,10 @@ public final class BuilderBridge {
         Notification n = b.notification;
         Notification.Builder p = new Notification.Builder(b.context, b.channelId)
                 .setWhen(n.when)
+                // A silent notification keeps its defaults but neither sound nor vibration.
+                .setDefaults(b.silent ? n.defaults & ~(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE) : n.defaults)
+                .setDeleteIntent(n.deleteIntent)
+                .setTicker(n.tickerText)
                 .setContentTitle(b.title)
                 .setContentText(b.text)
                 .setContentIntent(b.contentIntent)
@@ -25,7 +29,7 @@ public final class BuilderBridge {
                 .setOnlyAlertOnce((n.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
                 .setAutoCancel((n.flags & Notification.FLAG_AUTO_CANCEL) != 0);
         if (n.icon != 0) {
-            p.setSmallIcon(n.icon);
+            p.setSmallIcon(n.icon, n.iconLevel);
         }
         if (b.extras != null) {
             p.addExtras(b.extras);

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.FusibleFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class StateFlowImpl(initialState: Any?) : AbstractSharedFlow<Slot>(), MutableStateFlow<Any?>, Flow<Any?>, FusibleFlow<Any?> {
+class StateFlowImpl(initialState: Any?) : AbstractSharedFlow<Slot>(), MutableStateFlow<Any?>, Flow<Any?>, FusibleFlow<Any?>, ly2 {
 
     // Only accessed through Unsafe, looked up by name in the companion
     @Volatile
@@ -60,6 +60,8 @@ class StateFlowImpl(initialState: Any?) : AbstractSharedFlow<Slot>(), MutableSta
             freeSlot(slot)
         }
     }
+
+    override suspend fun a(collector: du0) = collect(collector)
 
     override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): Flow<Any?> =
         if ((capacity in 0..1 || capacity == -2) && onBufferOverflow == BufferOverflow.DROP_OLDEST)

@@ -35,6 +35,18 @@ public class AreaKAndroidTest {
         assertEquals("T sub tpl", n.extras.get(Notification.EXTRA_TITLE) + " " + n.extras.get(Notification.EXTRA_SUB_TEXT) + " " + n.extras.get("androidx.core.app.extra.COMPAT_TEMPLATE"));
         assertEquals(Notification.FLAG_ONGOING_EVENT, n.flags & (Notification.FLAG_ONGOING_EVENT | Notification.FLAG_AUTO_CANCEL));
         assertEquals(5120, NotificationBuilder.limitLength("x".repeat(6000)).length());
+
+        // The notification's defaults, delete intent, ticker and icon level are copied; silent drops sound and vibration.
+        NotificationBuilder quiet = new NotificationBuilder(ctx, "ch");
+        PendingIntent delete = PendingIntent.getBroadcast(ctx, 0, new Intent("delete"), PendingIntent.FLAG_IMMUTABLE);
+        quiet.notification.defaults = Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS;
+        quiet.notification.deleteIntent = delete;
+        quiet.notification.tickerText = "tick";
+        quiet.notification.icon = android.R.drawable.ic_dialog_info;
+        quiet.notification.iconLevel = 3;
+        quiet.silent = true;
+        Notification built = quiet.build();
+        assertEquals(Notification.DEFAULT_LIGHTS + " " + delete + " tick 3", built.defaults + " " + built.deleteIntent + " " + built.tickerText + " " + built.iconLevel);
     }
 
     @Test

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
@@ -88,6 +90,8 @@ class CoroutineInternalsTest {
     fun startCatchRetryAndAbortOperators() = runBlocking {
         val start: i90 = { emit("start") }
         assertEquals(listOf("start", 1), collect(SuspendBlockRunner(1, start, source(1))))
+        // The app's own state flow is a shared upstream as it is.
+        assertEquals(listOf("start", 7), SuspendBlockRunner(1, start, StateFlowImpl(7)).take(2).toList())
 
         val handler = object : vu2 {
             override suspend fun b(collector: du0, cause: Throwable) = collector.emit(cause.message)

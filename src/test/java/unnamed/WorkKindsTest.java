@@ -118,6 +118,12 @@ public class WorkKindsTest {
         queued.forEach(Runnable::run);
         assertEquals(List.of(5), new MultiFunction(21).d(db.connection.prepare("SELECT state FROM workspec")));
         assertEquals(List.of(db), scheduled);
+
+        // A work that has already succeeded stays succeeded.
+        UUID done = UUID.randomUUID();
+        exec("INSERT INTO workspec (id, state) VALUES ('" + done + "', 2)");
+        new MultiTask(4, new ek3(db, Runnable::run, List.of(scheduled::add)), done).a();
+        assertEquals(List.of(2), new MultiFunction(21).d(db.connection.prepare("SELECT state FROM workspec WHERE id='" + done + "'")));
     }
 
     @Test
