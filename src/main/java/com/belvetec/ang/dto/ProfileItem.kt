@@ -22,6 +22,10 @@ data class ProfileItem(
     var path: String = "",
     var security: String = "",
     var sni: String = "",
+    /** The TLS fingerprint, and REALITY's public key and short id. */
+    var fingerprint: String = "",
+    var publicKey: String = "",
+    var shortId: String = "",
     var config: String = "",
 ) {
     companion object {

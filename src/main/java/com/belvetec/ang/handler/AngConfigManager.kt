@@ -81,6 +81,8 @@ object AngConfigManager {
         network = uri.getQueryParameter("type") ?: "tcp", host = uri.getQueryParameter("host").orEmpty(),
         path = (uri.getQueryParameter("path") ?: uri.getQueryParameter("serviceName")).orEmpty(),
         security = uri.getQueryParameter("security") ?: if (type == "trojan") "tls" else "", sni = uri.getQueryParameter("sni").orEmpty(),
+        fingerprint = uri.getQueryParameter("fp").orEmpty(), publicKey = uri.getQueryParameter("pbk").orEmpty(),
+        shortId = uri.getQueryParameter("sid").orEmpty(),
     )
 
     private fun decodeBase64(text: String) =
