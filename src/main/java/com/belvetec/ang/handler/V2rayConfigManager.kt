@@ -23,6 +23,7 @@ object V2rayConfigManager {
         val settings = MmkvManager.INSTANCE
         val sniffing = settings.decodeSettingsBool("pref_sniffing_enabled", true)
         val fakeDns = settings.decodeSettingsBool("pref_fake_dns_enabled", false)
+        val remoteDns = addresses("pref_remote_dns", "1.1.1.1")
         val socks = JSONObject().put("tag", "socks").put("listen", "127.0.0.1")
             .put("port", setting("pref_socks_port", "10808").toInt()).put("protocol", "socks")
             .put("settings", JSONObject().put("auth", "noauth").put("udp", true))
@@ -37,7 +38,7 @@ object V2rayConfigManager {
             // DNS queries to the local port are answered by the core's DNS.
             inbounds.put(JSONObject().put("tag", "dns-in").put("listen", "127.0.0.1")
                 .put("port", setting("pref_local_dns_port", "10853").toInt()).put("protocol", "dokodemo-door")
-                .put("settings", JSONObject().put("address", addresses("pref_remote_dns", "1.1.1.1").first()).put("port", 53).put("network", "tcp,udp")))
+                .put("settings", JSONObject().put("address", remoteDns.first()).put("port", 53).put("network", "tcp,udp")))
             outbounds.put(JSONObject().put("tag", "dns-out").put("protocol", "dns"))
             rules.put(JSONObject().put("type", "field").put("inboundTag", JSONArray().put("dns-in")).put("outboundTag", "dns-out"))
         }
@@ -59,7 +60,7 @@ object V2rayConfigManager {
             rules.put(rule)
         }
         // Remote DNS servers answer first; the domestic ones answer the directly routed domains.
-        val dnsServers = JSONArray((if (fakeDns) listOf("fakedns") else listOf()) + addresses("pref_remote_dns", "1.1.1.1"))
+        val dnsServers = JSONArray((if (fakeDns) listOf("fakedns") else listOf()) + remoteDns)
         addresses("pref_domestic_dns", "223.5.5.5").forEach {
             dnsServers.put(JSONObject().put("address", it).put("domains", directDomains))
         }
