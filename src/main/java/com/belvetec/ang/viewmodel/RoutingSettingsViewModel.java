@@ -5,6 +5,7 @@ import com.belvetec.ang.handler.MmkvManager;
 import com.belvetec.ang.handler.SettingsManager;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import unnamed.BaseViewModel;
@@ -34,6 +35,7 @@ public final class RoutingSettingsViewModel extends BaseViewModel {
         if (i < 0 || i >= this.rulesets.size() || i2 < 0 || i2 >= this.rulesets.size()) {
             return;
         }
+        Collections.swap(this.rulesets, i, i2);
         SettingsManager.INSTANCE.swapRoutingRuleset(i, i2);
     }
 

@@ -74,6 +74,7 @@ public class SettingsViewModelsTest {
         model.swap(0, 2);
         model.swap(-1, 0);
         assertEquals(Arrays.asList("second", "first"), storedRemarks());
+        assertEquals("second", model.getAll().get(0).remarks);
 
         model.update(1, rule("changed"));
         model.update(2, rule("ignored"));
