@@ -83,7 +83,7 @@ public final class NotificationBuilder {
         if (this.style != notificationStyle) {
             this.style = notificationStyle;
             // Keep the style's back-reference pointing at this builder
-            if ((NotificationBuilder) notificationStyle.builder != this) {
+            if (notificationStyle != null && (NotificationBuilder) notificationStyle.builder != this) {
                 notificationStyle.builder = this;
                 setStyle(notificationStyle);
             }

@@ -35,6 +35,8 @@ public class AreaKAndroidTest {
         assertEquals("T sub tpl", n.extras.get(Notification.EXTRA_TITLE) + " " + n.extras.get(Notification.EXTRA_SUB_TEXT) + " " + n.extras.get("androidx.core.app.extra.COMPAT_TEMPLATE"));
         assertEquals(Notification.FLAG_ONGOING_EVENT, n.flags & (Notification.FLAG_ONGOING_EVENT | Notification.FLAG_AUTO_CANCEL));
         assertEquals(5120, NotificationBuilder.limitLength("x".repeat(6000)).length());
+        b.setStyle(null);
+        assertNull(b.build().extras.get("androidx.core.app.extra.COMPAT_TEMPLATE"));
 
         // The notification's defaults, delete intent, ticker and icon level are copied; silent drops sound and vibration.
         NotificationBuilder quiet = new NotificationBuilder(ctx, "ch");
