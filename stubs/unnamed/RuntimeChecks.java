@@ -3,10 +3,7 @@ package unnamed;
 import java.security.Provider;
 import java.security.Security;
 
-/**
- * Stand-in for the library copies' runtime checks (FIPS compatibility of a crypto algorithm kind) and
- * Kotlin's null-safe equality.
- */
+/** Stand-in for the library copies' runtime check of the FIPS compatibility of a crypto algorithm kind. */
 public final class RuntimeChecks {
     private RuntimeChecks() {}
 
@@ -21,9 +18,5 @@ public final class RuntimeChecks {
             fipsOnly |= provider.getName().contains("FIPS");
         }
         return !fipsOnly || (kind == 2 && Security.getProvider("Conscrypt") != null);
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return sc1.b(first, second);
     }
 }

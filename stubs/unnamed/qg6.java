@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.json.Json;
@@ -11,6 +12,6 @@ public final class qg6 {
 
     /** The Json's naming strategy for a class descriptor, else null. */
     public static JsonNamingStrategy o(Json json, SerialDescriptor descriptor) {
-        return sc1.b(descriptor.getKind(), StructureKind.CLASS.INSTANCE) ? json.getConfiguration().getNamingStrategy() : null;
+        return Intrinsics.areEqual(descriptor.getKind(), StructureKind.CLASS.INSTANCE) ? json.getConfiguration().getNamingStrategy() : null;
     }
 }

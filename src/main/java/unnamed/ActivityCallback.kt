@@ -75,6 +75,6 @@ class ActivityCallback(
                 x.updateProgress(p)
             }
         }
-        return db3.a
+        return Unit
     }
 }

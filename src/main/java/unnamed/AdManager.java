@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Incarca si afiseaza reklamele AdMob (splash, BC, banner, rewarded) si tine status-ul fiecarui
@@ -707,7 +708,7 @@ public final class AdManager {
     public final void runOnMain(UnitAction block) {
         // Runs inline on the main thread; otherwise it is posted, so callers cannot assume it has
         // run on return.
-        if (RuntimeChecks.equal(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             block.invoke();
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for AdmobConfig over 31 elements. Indices 0–30 are shared by the descriptor, c(), the
  * decode switch, the bit mask and a(), so reordering any one of these lists breaks the others.
@@ -291,10 +293,10 @@ public final class AdmobConfigSerializer implements r11 {
         pz2 output = encoder.a(serialDesc);
 
         // elements with a default value are written only when they differ from it
-        if (output.v(serialDesc) || !sc1.b(value.splashSplitEnabled, "true")) {
+        if (output.v(serialDesc) || !Intrinsics.areEqual(value.splashSplitEnabled, "true")) {
             output.t(serialDesc, 0, value.splashSplitEnabled);
         }
-        if (output.v(serialDesc) || !sc1.b(value.mainSplitEnabled, "true")) {
+        if (output.v(serialDesc) || !Intrinsics.areEqual(value.mainSplitEnabled, "true")) {
             output.t(serialDesc, 1, value.mainSplitEnabled);
         }
         // The default here is 8L: a timeout of 8 is left out, while 10 is written through
@@ -302,13 +304,13 @@ public final class AdmobConfigSerializer implements r11 {
         if (output.v(serialDesc) || value.firebaseFetchTimeout != 8L) {
             output.m(serialDesc, 2, value.firebaseFetchTimeout);
         }
-        if (output.v(serialDesc) || !sc1.b(value.useNewSocksTunnel, "true")) {
+        if (output.v(serialDesc) || !Intrinsics.areEqual(value.useNewSocksTunnel, "true")) {
             output.t(serialDesc, 3, value.useNewSocksTunnel);
         }
-        if (output.v(serialDesc) || !sc1.b(value.userActionRequiredAfterShow, "false")) {
+        if (output.v(serialDesc) || !Intrinsics.areEqual(value.userActionRequiredAfterShow, "false")) {
             output.t(serialDesc, 4, value.userActionRequiredAfterShow);
         }
-        if (output.v(serialDesc) || !sc1.b(value.adsImmersiveModeEnabled, "true")) {
+        if (output.v(serialDesc) || !Intrinsics.areEqual(value.adsImmersiveModeEnabled, "true")) {
             output.t(serialDesc, 5, value.adsImmersiveModeEnabled);
         }
 
@@ -320,7 +322,7 @@ public final class AdmobConfigSerializer implements r11 {
         output.k(9, value.time, serialDesc);
         output.t(serialDesc, 10, value.status);
 
-        if (output.v(serialDesc) || !sc1.b(value.mainAdsType, "just_bc")) {
+        if (output.v(serialDesc) || !Intrinsics.areEqual(value.mainAdsType, "just_bc")) {
             output.t(serialDesc, 11, value.mainAdsType);
         }
 
@@ -335,13 +337,13 @@ public final class AdmobConfigSerializer implements r11 {
 
         // Each of the three main unit ids is compared with its own fixed default string, and only
         // a differing id is written.
-        if (output.v(serialDesc) || !sc1.b(value.mainAdmobBcUnitId, "ca-app-pub-3940256099942544/1033173712")) {
+        if (output.v(serialDesc) || !Intrinsics.areEqual(value.mainAdmobBcUnitId, "ca-app-pub-3940256099942544/1033173712")) {
             output.t(serialDesc, 20, value.mainAdmobBcUnitId);
         }
-        if (output.v(serialDesc) || !sc1.b(value.mainAdmobRewardUnitId, "ca-app-pub-3940256099942544/5354046379")) {
+        if (output.v(serialDesc) || !Intrinsics.areEqual(value.mainAdmobRewardUnitId, "ca-app-pub-3940256099942544/5354046379")) {
             output.t(serialDesc, 21, value.mainAdmobRewardUnitId);
         }
-        if (output.v(serialDesc) || !sc1.b(value.mainAdmobBannerUnitId, "ca-app-pub-3940256099942544/6300978111")) {
+        if (output.v(serialDesc) || !Intrinsics.areEqual(value.mainAdmobBannerUnitId, "ca-app-pub-3940256099942544/6300978111")) {
             output.t(serialDesc, 22, value.mainAdmobBannerUnitId);
         }
 
@@ -350,23 +352,23 @@ public final class AdmobConfigSerializer implements r11 {
 
         // The default for both lists is a UnitIdList made with its no-argument constructor, and it
         // is rebuilt for each comparison.
-        if (output.v(serialDesc) || !sc1.b(value.smartSplashUnitIds, new UnitIdList())) {
+        if (output.v(serialDesc) || !Intrinsics.areEqual(value.smartSplashUnitIds, new UnitIdList())) {
             output.p(serialDesc, 25, UnitIdListSerializer.INSTANCE, value.smartSplashUnitIds);
         }
-        if (output.v(serialDesc) || !sc1.b(value.smartBcUnitIds, new UnitIdList())) {
+        if (output.v(serialDesc) || !Intrinsics.areEqual(value.smartBcUnitIds, new UnitIdList())) {
             output.p(serialDesc, 26, UnitIdListSerializer.INSTANCE, value.smartBcUnitIds);
         }
 
-        if (output.v(serialDesc) || !sc1.b(value.rewardedShowLocation, "bc")) {
+        if (output.v(serialDesc) || !Intrinsics.areEqual(value.rewardedShowLocation, "bc")) {
             output.t(serialDesc, 27, value.rewardedShowLocation);
         }
-        if (output.v(serialDesc) || !sc1.b(value.smartAdsMode, "off")) {
+        if (output.v(serialDesc) || !Intrinsics.areEqual(value.smartAdsMode, "off")) {
             output.t(serialDesc, 28, value.smartAdsMode);
         }
-        if (output.v(serialDesc) || !sc1.b(value.isTimerCountDown, "false")) {
+        if (output.v(serialDesc) || !Intrinsics.areEqual(value.isTimerCountDown, "false")) {
             output.t(serialDesc, 29, value.isTimerCountDown);
         }
-        if (output.v(serialDesc) || !sc1.b(value.newCoreMode, "true")) {
+        if (output.v(serialDesc) || !Intrinsics.areEqual(value.newCoreMode, "true")) {
             output.t(serialDesc, 30, value.newCoreMode);
         }
 

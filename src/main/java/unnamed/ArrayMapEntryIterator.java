@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walks the map's slots by index and serves as the entry for the current slot itself, so a
@@ -34,7 +35,7 @@ public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
             if (other instanceof Map.Entry) {
                 Map.Entry entry = (Map.Entry) other;
                 ArrayBackedMapBase base = this.map;
-                if (ObjectChecks.areEqual(entry.getKey(), base.keyAt(this.position)) && ObjectChecks.areEqual(entry.getValue(), base.valueAt(this.position))) {
+                if (Intrinsics.areEqual(entry.getKey(), base.keyAt(this.position)) && Intrinsics.areEqual(entry.getValue(), base.valueAt(this.position))) {
                     return true;
                 }
             }

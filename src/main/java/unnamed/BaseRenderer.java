@@ -49,7 +49,7 @@ public abstract class BaseRenderer implements dg6 {
     }
 
     public final void enable(xs6[] newFormats, qr6 sampleStream, long positionUs, long offsetUs, tq6 mediaPeriodId) {
-        sc1.K(!streamEnded);
+        StateChecks.checkState(!streamEnded);
         stream = sampleStream;
 
         this.mediaPeriodId = mediaPeriodId;

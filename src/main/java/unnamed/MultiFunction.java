@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -110,7 +111,7 @@ public final class MultiFunction implements g01 {
                     ot.a(builder, "JsonLiteral", new jf1(new u3(16)));
                     ot.a(builder, "JsonObject", new jf1(new u3(17)));
                     ot.a(builder, "JsonArray", new jf1(new u3(18)));
-                    return db3.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     Map.Entry entry = (Map.Entry) obj;
@@ -129,13 +130,13 @@ public final class MultiFunction implements g01 {
                     ((Integer) obj).getClass();
                     int state = MainActivity.stateCode;
                     LazyKvHolder kvHolder = AdEnvironment.holder;
-                    return db3.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     ((Integer) obj).getClass();
                     int state = MarshActivity.stateCode;
                     LazyKvHolder kvHolder = AdEnvironment.holder;
-                    return db3.a;
+                    return Unit.INSTANCE;
                 }
                 case 16:
                     return RealPingWorkerService.convert((String) obj);
@@ -187,7 +188,7 @@ public final class MultiFunction implements g01 {
                 }
                 case 22:
                     ((Boolean) obj).getClass();
-                    return db3.a;
+                    return Unit.INSTANCE;
                 case 23:
                     return V2rayConfigManager.profileToConfig((ProfileItem) obj);
                 case 24:
@@ -202,7 +203,7 @@ public final class MultiFunction implements g01 {
                     SqlStatement statement = connection.prepare("DELETE FROM WorkProgress");
                     try {
                         statement.step();
-                        return db3.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }

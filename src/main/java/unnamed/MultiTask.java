@@ -15,7 +15,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNames;
@@ -57,7 +59,7 @@ public final class MultiTask implements e01 {
                 ku2.e = false;
             }
         }
-        return db3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -95,7 +97,7 @@ public final class MultiTask implements e01 {
                         shownListener.onAdShown(adFormat);
                     }
                 }
-                return db3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AdManager manager = (AdManager) this.first;
@@ -154,12 +156,12 @@ public final class MultiTask implements e01 {
                         new Thread(new AdManagerTask(manager, requestId, 1), "AdMob-Initialization").start();
                     }
                 }
-                return db3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((AdManager) this.first).listener = (AdManagerListener) this.second;
                 LazyKvHolder kvHolder = AdEnvironment.holder;
-                return db3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 tk tracker = (tk) this.first;
@@ -172,7 +174,7 @@ public final class MultiTask implements e01 {
                         target.d();
                     }
                 }
-                return db3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ek3 updater = (ek3) this.first;
@@ -181,7 +183,7 @@ public final class MultiTask implements e01 {
                 executor.getClass();
                 executor.o(new k1(2, updater, id));
                 jp2.b(updater.b, updater.c, updater.e);
-                return db3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 h71 connection = (h71) this.first;
@@ -206,7 +208,7 @@ public final class MultiTask implements e01 {
                     } catch (IOException ignored) {
                     }
                 }
-                return db3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // merges the received settings into the current ones and grows each open stream's window
@@ -273,13 +275,13 @@ public final class MultiTask implements e01 {
                         }
                     }
                 }
-                return db3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 h71 connection = (h71) this.first;
                 rg2 merged = (rg2) this.second;
                 connection.w.a(connection, (ms2) merged.w);
-                return db3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 // maps every suggested alternative name to the index of its element
@@ -303,7 +305,7 @@ public final class MultiTask implements e01 {
                         String[] suggested = nameAnnotation.names();
                         if (suggested != null) {
                             for (String name : suggested) {
-                                String elementKind = sc1.b(descriptor.e(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
+                                String elementKind = Intrinsics.areEqual(descriptor.e(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 // A name already taken, whether by another element or repeated for
                                 // this same element, fails with an error naming both elements.
                                 if (names.containsKey(name)) {

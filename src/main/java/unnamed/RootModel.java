@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RootModel {
     public static final Companion Companion;
@@ -62,7 +63,7 @@ public final class RootModel {
             return false;
         }
         RootModel that = (RootModel) other;
-        return sc1.b(this.appConfig, that.appConfig) && sc1.b(this.admob, that.admob) && sc1.b(this.mainServers, that.mainServers) && sc1.b(this.splashServers, that.splashServers) && sc1.b(this.luckyWheelConfig, that.luckyWheelConfig) && sc1.b(this.appDomains, that.appDomains);
+        return Intrinsics.areEqual(this.appConfig, that.appConfig) && Intrinsics.areEqual(this.admob, that.admob) && Intrinsics.areEqual(this.mainServers, that.mainServers) && Intrinsics.areEqual(this.splashServers, that.splashServers) && Intrinsics.areEqual(this.luckyWheelConfig, that.luckyWheelConfig) && Intrinsics.areEqual(this.appDomains, that.appDomains);
     }
 
     public final int hashCode() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -76,14 +77,14 @@ public final class RootModelSerializer implements r11 {
     public void a(pz2 encoder, Object value) {
         RootModel model = (RootModel) value;
         pz2 output = encoder.a(descriptor);
-        if (output.v(descriptor) || !sc1.b(model.appConfig, new AppConfig())) {
+        if (output.v(descriptor) || !Intrinsics.areEqual(model.appConfig, new AppConfig())) {
             output.p(descriptor, 0, AppConfigSerializer.INSTANCE, model.appConfig);
         }
         output.p(descriptor, 1, AdmobConfigSerializer.INSTANCE, model.admob);
         output.p(descriptor, 2, servers(2), model.mainServers);
         output.p(descriptor, 3, servers(3), model.splashServers);
         output.p(descriptor, 4, LuckyWheelConfig.Companion.serializer(), model.luckyWheelConfig);
-        if (output.v(descriptor) || !sc1.b(model.appDomains, Defaults.APP_DOMAINS)) {
+        if (output.v(descriptor) || !Intrinsics.areEqual(model.appDomains, Defaults.APP_DOMAINS)) {
             output.t(descriptor, 5, model.appDomains);
         }
         output.u(descriptor);

@@ -62,7 +62,7 @@ class SuspendBlockRunner(
                         val predicate = za3(4, continuation as t30)
                         predicate.x = e
                         predicate.y = retries
-                        predicate.invokeSuspend(db3.a)
+                        predicate.invokeSuspend(Unit)
                     }
                     if (!retry) {
                         // When no retry is allowed, the last failure propagates.

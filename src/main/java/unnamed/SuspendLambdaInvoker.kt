@@ -32,14 +32,14 @@ class SuspendLambdaInvoker : o13, v01 {
                 val completion = o2 as t30
                 // Each call builds a fresh instance so label state is never shared between
                 // invocations.
-                return SuspendLambdaInvoker(block as aa0, completion).invokeSuspend(db3.a)
+                return SuspendLambdaInvoker(block as aa0, completion).invokeSuspend(Unit)
             }
             else -> {
                 val source = o as qq0
                 val completion = o2 as t30
                 val next = SuspendLambdaInvoker(3, completion)
                 next.block = source
-                return next.invokeSuspend(db3.a)
+                return next.invokeSuspend(Unit)
             }
         }
     }
@@ -67,7 +67,7 @@ class SuspendLambdaInvoker : o13, v01 {
                         return null
                     }
                 }
-                return db3.a
+                return Unit
             }
             else -> {
                 when (label) {

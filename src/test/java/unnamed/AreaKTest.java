@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 
 import java.io.File;
 import java.util.*;
+import kotlin.Unit;
 import org.junit.Test;
 
 public class AreaKTest {
@@ -83,7 +84,7 @@ public class AreaKTest {
         for (int k = 0; k < 23; k++) f[k] = new MultiFunction(k);
         assertEquals("k : [a, 1] n : 5", f[1].d(Map.entry("k", new Object[] {"a", 1})) + " " + f[1].d(Map.entry("n", 5)));
         Object o = new Object();
-        assertTrue(f[2].d(o) == Boolean.FALSE && f[4].d(o) == o && f[22].d(true) == db3.a);
+        assertTrue(f[2].d(o) == Boolean.FALSE && f[4].d(o) == o && f[22].d(true) == Unit.INSTANCE);
         assertEquals(List.of(true, true, false, true, true, false, true, true, false, true, true, false, false),
                 List.of(f[6].d('-'), f[7].d('-'), f[7].d('+'), f[8].d('T'), f[8].d('t'), f[8].d('x'), f[9].d(':'), f[10].d(':'), f[10].d(';'), f[11].d('0'), f[11].d('9'), f[11].d(':'), f[11].d('/')));
         assertThrows(o12.class, () -> f[17].d(new da0()));
