@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,7 +18,7 @@ object CountdownTimer {
     val flag: StateFlow<Boolean> = flagState.asStateFlow()
     val seconds = MutableStateFlow(0L)
 
-    var handle: cy2? = null
+    var handle: Job? = null
 
     suspend fun countdown() {
         while (seconds.value > 0L) {

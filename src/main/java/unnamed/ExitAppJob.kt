@@ -31,11 +31,11 @@ class ExitAppJob(private val activity: MainActivity, private val variant: Int) :
                 exitProcess(0)
             }
             1 -> {
-                m21.g(activity.viewModel.primaryFlow, ActivityFlowAction(activity, null, 1))
+                activity.viewModel.primaryFlow.collect(ActivityFlowAction(activity, null, 1))
                 error("SharedFlow never completes, this call should never return.")
             }
             else -> {
-                m21.g(activity.viewModel.secondaryFlow, FlowAction(2, null))
+                activity.viewModel.secondaryFlow.collect(FlowAction(2, null))
                 error("SharedFlow never completes, this call should never return.")
             }
         }

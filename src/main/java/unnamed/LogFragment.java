@@ -37,9 +37,9 @@ public class LogFragment extends Fragment {
         scope = CoroutineScopeKt.MainScope();
         Flow<Object> lines = ((MainActivity) getActivity()).viewModel.secondaryFlow;
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, continuation) -> m21.g(lines, new SuspendTask(2, buffer), continuation));
+                (s, continuation) -> lines.collect(new SuspendTask(2, buffer), continuation));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, continuation) -> m21.g(lines, new SuspendTask(3, this), continuation));
+                (s, continuation) -> lines.collect(new SuspendTask(3, this), continuation));
     }
 
     @Override

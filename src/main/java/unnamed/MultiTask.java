@@ -18,6 +18,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNames;
@@ -214,7 +215,7 @@ public final class MultiTask implements e01 {
                 // merges the received settings into the current ones and grows each open stream's window
                 g71 reader = (g71) this.first;
                 ms2 incoming = (ms2) this.second;
-                rg2 merged = new rg2();
+                Ref.ObjectRef merged = new Ref.ObjectRef();
                 h71 connection = reader.x;
                 q71[] streams = null;
                 long delta;
@@ -238,7 +239,7 @@ public final class MultiTask implements e01 {
                                 combined.b(i, incoming.b[i]);
                             }
                         }
-                        merged.w = combined;
+                        merged.element = combined;
                         // The long cast keeps the subtraction from overflowing int. Example: 65535
                         // before and 131071 after gives a delta of 65536; it may also be negative.
                         delta = ((long) combined.a()) - previous.a();
@@ -247,7 +248,7 @@ public final class MultiTask implements e01 {
                         if (delta != 0L && !connection.x.isEmpty()) {
                             streams = (q71[]) connection.x.values().toArray(new q71[0]);
                         }
-                        ms2 settings = (ms2) merged.w;
+                        ms2 settings = (ms2) merged.element;
                         settings.getClass();
                         connection.N = settings;
                         // The listener is told about the new settings on a separate queue, not
@@ -257,7 +258,7 @@ public final class MultiTask implements e01 {
                     // Written after the inner lock is released but still under S; a write failure
                     // tears the connection down with PROTOCOL_ERROR.
                     try {
-                        connection.S.e((ms2) merged.w);
+                        connection.S.e((ms2) merged.element);
                     } catch (IOException e) {
                         dm0 code = dm0.PROTOCOL_ERROR;
                         connection.e(code, code, e);
@@ -279,8 +280,8 @@ public final class MultiTask implements e01 {
             }
             case 7: {
                 h71 connection = (h71) this.first;
-                rg2 merged = (rg2) this.second;
-                connection.w.a(connection, (ms2) merged.w);
+                Ref.ObjectRef merged = (Ref.ObjectRef) this.second;
+                connection.w.a(connection, (ms2) merged.element);
                 return Unit.INSTANCE;
             }
             case 8: {

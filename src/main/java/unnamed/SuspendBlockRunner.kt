@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.ensureActive
 
 class SuspendBlockRunner(
     val label: Int,
@@ -89,7 +90,7 @@ class SuspendBlockRunner(
                     if (caught.w !== owner) {
                         throw caught
                     }
-                    m21.l(coroutineContext)
+                    coroutineContext.ensureActive()
                 }
             }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Mode 0 awaits [aa0.b]; mode 1 forwards the received value to [qq0.a].
  */
@@ -45,7 +47,7 @@ class SuspendLambdaInvoker : o13, v01 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = v40.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 // Label 0 is the first entry and label 1 the resume after suspension. Any other
@@ -62,10 +64,7 @@ class SuspendLambdaInvoker : o13, v01 {
                         }
                     }
                     1 -> ds.t(result)
-                    else -> {
-                        m1.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
             }
@@ -83,10 +82,7 @@ class SuspendLambdaInvoker : o13, v01 {
                         ds.t(result)
                         return result
                     }
-                    else -> {
-                        m1.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
             }
         }
