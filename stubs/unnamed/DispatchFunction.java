@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for the SQLite support library's no-argument lambdas, chosen by kind. Kind 4 creates
  * DatabaseOpenHelper's delegate: in the no-backup directory when asked, with the recorded
  * write-ahead logging flag.
  */
-public final class DispatchFunction implements e01 {
+public final class DispatchFunction implements Function0<Object> {
     private final int kind;
     private final Object owner;
 
@@ -17,7 +18,7 @@ public final class DispatchFunction implements e01 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 4: {
                 DatabaseOpenHelper helper = (DatabaseOpenHelper) owner;

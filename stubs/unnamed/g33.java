@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the HTTP library's task queue: tasks run on the queue's executor, not on the caller. */
 public final class g33 {
@@ -11,7 +12,7 @@ public final class g33 {
     }
 
     /** Queues block on queue under the task name name. */
-    public static void b(g33 queue, String name, e01 block) {
-        queue.executor.execute(block::a);
+    public static void b(g33 queue, String name, Function0<Object> block) {
+        queue.executor.execute(block::invoke);
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
@@ -11,8 +12,8 @@ import kotlinx.serialization.descriptors.SerialKind;
 public final class jf1 implements SerialDescriptor {
     private final Lazy original;
 
-    public jf1(e01 make) {
-        this.original = LazyKt.lazy(make::a);
+    public jf1(Function0<Object> make) {
+        this.original = LazyKt.lazy(make);
     }
 
     private SerialDescriptor original() {

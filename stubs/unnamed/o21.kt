@@ -14,9 +14,9 @@ object o21 {
 
     /** kotlinx.coroutines' invokeSafely: runs the action with the cause, a failure of its own keeping the cause as suppressed. */
     @JvmStatic
-    suspend fun i(collector: du0, action: v01, cause: Throwable?) {
+    suspend fun i(collector: du0, action: (Any?, Any?, Any?) -> Any?, cause: Throwable?) {
         try {
-            suspendCoroutineUninterceptedOrReturn<Any?> { action.b(collector, cause, it) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { action(collector, cause, it) }
         } catch (e: Throwable) {
             if (cause !== null && cause !== e) e.addSuppressed(cause)
             throw e

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.json.JsonArray;
@@ -8,7 +9,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /** Stand-in for kotlinx.serialization.json's descriptor suppliers of the JSON element subtypes, by kind. */
-public final class u3 implements e01 {
+public final class u3 implements Function0<Object> {
     private final int kind;
 
     public u3(int kind) {
@@ -16,7 +17,7 @@ public final class u3 implements e01 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 14:
                 return JsonPrimitive.Companion.serializer().getDescriptor();

@@ -9,14 +9,14 @@ import com.belvetec.ang.handler.V2RayServiceManager
 class ActivityCallback(
     val activity: MarshActivity,
     val mode: Int,
-) : g01 {
+) : (Any?) -> Any? {
 
 
     /**
      * The argument's type depends on mode: Int? for 0, Float for the progress modes, unused for 1
      * and 2.
      */
-    override fun d(a: Any?): Any? {
+    override fun invoke(a: Any?): Any? {
 
         val x = activity
 

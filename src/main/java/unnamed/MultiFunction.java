@@ -17,6 +17,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -24,7 +25,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * A single-argument function whose behavior is chosen by kind; the argument must have the type
  * that kind casts it to.
  */
-public final class MultiFunction implements g01 {
+public final class MultiFunction implements Function1<Object, Object> {
     public final int kind;
 
     public MultiFunction(int kind) {
@@ -36,7 +37,7 @@ public final class MultiFunction implements g01 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         // Anything thrown, including checked exceptions from the calls below, reaches the caller
         // unchanged and unwrapped.
         try {

@@ -17,6 +17,8 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.descriptors.SerialKind;
@@ -25,9 +27,9 @@ import kotlinx.serialization.json.JsonNames;
 
 /**
  * Runs one of several unrelated actions chosen by kind, reading its two operands from first and
- * second; kind must match the types those operands are cast to, or a() throws ClassCastException.
+ * second; kind must match the types those operands are cast to, or invoke() throws ClassCastException.
  */
-public final class MultiTask implements e01 {
+public final class MultiTask implements Function0<Object> {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -64,7 +66,7 @@ public final class MultiTask implements e01 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 AdType adFormat = AdType.BANNER;
@@ -336,7 +338,7 @@ public final class MultiTask implements e01 {
             case 9:
                 return unregisterSharedCallback();
             default:
-                return ((l) this.first).d((WorkDatabase) this.second);
+                return ((Function1) this.first).invoke((WorkDatabase) this.second);
         }
     }
 }

@@ -27,7 +27,7 @@ class SuspendBlockRunner(
                 try {
                     // Runs only after upstream finished normally, with a null cause.
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                        j.b(safeCollector, null, continuation)
+                        j(safeCollector, null, continuation)
                     }
                 } finally {
                     // Released even when the completion action throws.

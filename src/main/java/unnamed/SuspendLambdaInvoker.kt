@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Mode 0 awaits [aa0.b]; mode 1 forwards the received value to [qq0.a].
  */
-class SuspendLambdaInvoker : o13, v01 {
+class SuspendLambdaInvoker : o13, (Any?, Any?, Any?) -> Any? {
 
     @JvmField
     var label: Int = 0
@@ -17,7 +17,7 @@ class SuspendLambdaInvoker : o13, v01 {
     var block: Any? = null
 
     /**
-     * Mode 0 keeps its source in block. The mode 1 constructor leaves block null until b sets it.
+     * Mode 0 keeps its source in block. The mode 1 constructor leaves block null until invoke sets it.
      */
     constructor(source: aa0, completion: t30?) : super(3, completion) {
         mode = 0
@@ -28,7 +28,7 @@ class SuspendLambdaInvoker : o13, v01 {
         mode = 1
     }
 
-    override fun b(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         when (mode) {
             0 -> {
                 val completion = o2 as t30

@@ -18,6 +18,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -29,7 +30,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  * any other kind stores a fetched configuration. input, owner and helper are cast differently for
  * each kind.
  */
-public final class TaskDispatcher implements ContinuationHandler {
+public final class TaskDispatcher implements Function1<Object, Object> {
     public final int kind;
     public final Object input;
     public final Object owner;

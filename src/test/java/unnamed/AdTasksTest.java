@@ -33,11 +33,11 @@ public class AdTasksTest {
             public void onRequestFinished(RequestSummary s) { events.add("done " + s.loadedFormats()); }
             public void onAdShown(AdType type) { events.add("shown " + type); }
             public void onShowFailed(AdType type, ShowError e) { events.add(e.code + " " + e.message); }
-        }).a();
-        new MultiTask(1, manager, new LinkedHashSet<AdType>()).a();
-        new MultiTask(0, manager, new FrameLayout(RuntimeEnvironment.getApplication())).a();
-        new MultiTask(1, manager, new LinkedHashSet<>(Arrays.asList(AdType.SPL, AdType.BANNER))).a();
-        new MultiTask(1, manager, new LinkedHashSet<>(Arrays.asList(AdType.BC))).a();
+        }).invoke();
+        new MultiTask(1, manager, new LinkedHashSet<AdType>()).invoke();
+        new MultiTask(0, manager, new FrameLayout(RuntimeEnvironment.getApplication())).invoke();
+        new MultiTask(1, manager, new LinkedHashSet<>(Arrays.asList(AdType.SPL, AdType.BANNER))).invoke();
+        new MultiTask(1, manager, new LinkedHashSet<>(Arrays.asList(AdType.BC))).invoke();
         for (int i = 0; i < 500 && manager.initialized; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -47,7 +47,7 @@ public class AdTasksTest {
         FrameLayout oldParent = new FrameLayout(RuntimeEnvironment.getApplication());
         FrameLayout layout = new FrameLayout(RuntimeEnvironment.getApplication());
         oldParent.addView(manager.bannerView);
-        new MultiTask(0, manager, layout).a();
+        new MultiTask(0, manager, layout).invoke();
         assertSame(layout, manager.bannerView.getParent());
         assertEquals(0, oldParent.getChildCount());
         assertEquals(Arrays.asList("[] No ad type was requested.", "-1002 Banner is not loaded.", "init",

@@ -80,13 +80,13 @@ public class AreaKTest {
 
     @Test
     public void multiFunctionKinds() {
-        g01[] f = new g01[23];
+        MultiFunction[] f = new MultiFunction[23];
         for (int k = 0; k < 23; k++) f[k] = new MultiFunction(k);
-        assertEquals("k : [a, 1] n : 5", f[1].d(Map.entry("k", new Object[] {"a", 1})) + " " + f[1].d(Map.entry("n", 5)));
+        assertEquals("k : [a, 1] n : 5", f[1].invoke(Map.entry("k", new Object[] {"a", 1})) + " " + f[1].invoke(Map.entry("n", 5)));
         Object o = new Object();
-        assertTrue(f[2].d(o) == Boolean.FALSE && f[4].d(o) == o && f[22].d(true) == Unit.INSTANCE);
+        assertTrue(f[2].invoke(o) == Boolean.FALSE && f[4].invoke(o) == o && f[22].invoke(true) == Unit.INSTANCE);
         assertEquals(List.of(true, true, false, true, true, false, true, true, false, true, true, false, false),
-                List.of(f[6].d('-'), f[7].d('-'), f[7].d('+'), f[8].d('T'), f[8].d('t'), f[8].d('x'), f[9].d(':'), f[10].d(':'), f[10].d(';'), f[11].d('0'), f[11].d('9'), f[11].d(':'), f[11].d('/')));
-        assertThrows(o12.class, () -> f[17].d(new da0()));
+                List.of(f[6].invoke('-'), f[7].invoke('-'), f[7].invoke('+'), f[8].invoke('T'), f[8].invoke('t'), f[8].invoke('x'), f[9].invoke(':'), f[10].invoke(':'), f[10].invoke(';'), f[11].invoke('0'), f[11].invoke('9'), f[11].invoke(':'), f[11].invoke('/')));
+        assertThrows(o12.class, () -> f[17].invoke(new da0()));
     }
 }

@@ -125,10 +125,10 @@ class CoroutineInternalsTest {
     fun suspendLambdaInvokerModesAndBadLabel() = runBlocking {
         val log = mutableListOf<Any?>()
         launch { yield(); (log.single() as t30).resume(Unit) }
-        val awaited = suspendCoroutineUninterceptedOrReturn<Any?> { SuspendLambdaInvoker(store(log, COROUTINE_SUSPENDED), null).b(null, null, it) }
+        val awaited = suspendCoroutineUninterceptedOrReturn<Any?> { SuspendLambdaInvoker(store(log, COROUTINE_SUSPENDED), null).invoke(null, null, it) }
         assertEquals(Unit, awaited)
         val source = object : qq0 { override suspend fun value(): Any? = 42 }
-        assertEquals(42, suspendCoroutineUninterceptedOrReturn<Any?> { SuspendLambdaInvoker(3, null).b(source, null, it) })
+        assertEquals(42, suspendCoroutineUninterceptedOrReturn<Any?> { SuspendLambdaInvoker(3, null).invoke(source, null, it) })
         val bad = SuspendLambdaInvoker(3, null).apply { label = 2 }
         assertTrue(runCatching { bad.invokeSuspend(Unit) }.exceptionOrNull() is IllegalStateException)
     }

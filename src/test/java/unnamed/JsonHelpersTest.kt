@@ -14,19 +14,19 @@ class JsonHelpersTest {
     @Test
     fun alternativeNamesMapRefusesADuplicate() {
         val descriptor = j82("T", AppConfigSerializer.INSTANCE, 2).apply { l("a", false); pushAnnotation(JsonNames("x", "y")); l("b", false) }
-        assertEquals(mapOf("x" to 0, "y" to 0), MultiTask(8, descriptor, Json).a())
+        assertEquals(mapOf("x" to 0, "y" to 0), MultiTask(8, descriptor, Json).invoke())
         descriptor.pushAnnotation(JsonNames("x"))
-        val error = assertThrows(bf1::class.java) { MultiTask(8, descriptor, Json).a() }
+        val error = assertThrows(bf1::class.java) { MultiTask(8, descriptor, Json).invoke() }
         assertEquals("The suggested name 'x' for property b is already one of the names for property a in $descriptor", error.message)
     }
 
     @Test
     fun jsonElementHelpers() {
-        assertEquals(JsonPrimitive(1), MultiFunction(0).d(JsonPrimitive(1)))
-        assertNull(MultiFunction(0).d(JsonArray(emptyList())))
-        val element = buildClassSerialDescriptor("JsonElement") { MultiFunction(12).d(ot(this)) }
+        assertEquals(JsonPrimitive(1), MultiFunction(0).invoke(JsonPrimitive(1)))
+        assertNull(MultiFunction(0).invoke(JsonArray(emptyList())))
+        val element = buildClassSerialDescriptor("JsonElement") { MultiFunction(12).invoke(ot(this)) }
         assertEquals(listOf("JsonPrimitive", "JsonNull", "JsonLiteral", "JsonObject", "JsonArray"), List(5) { element.getElementName(it) })
         assertEquals("kotlinx.serialization.json.JsonObject", element.getElementDescriptor(3).serialName)
-        assertEquals("\"k\\\"\":1", MultiFunction(13).d(mapOf("k\"" to JsonPrimitive(1)).entries.first()))
+        assertEquals("\"k\\\"\":1", MultiFunction(13).invoke(mapOf("k\"" to JsonPrimitive(1)).entries.first()))
     }
 }

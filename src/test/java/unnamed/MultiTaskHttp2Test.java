@@ -34,7 +34,7 @@ public class MultiTaskHttp2Test {
         };
         Logger.getLogger(e82.class.getName()).addHandler(handler);
         q71 stream = new q71(0);
-        new MultiTask(5, connection(null, failure), stream).a();
+        new MultiTask(5, connection(null, failure), stream).invoke();
         Logger.getLogger(e82.class.getName()).removeHandler(handler);
         assertEquals("Http2Connection.Listener failure for conn", logged.get(0).getMessage());
         assertSame(failure, logged.get(0).getThrown());
@@ -48,7 +48,7 @@ public class MultiTaskHttp2Test {
         connection.N.b(4, 100);
         q71 stream = new q71(65535);
         connection.x.put(1, stream);
-        new MultiTask(6, new g71(connection), new ms2().b(7, 131071)).a();
+        new MultiTask(6, new g71(connection), new ms2().b(7, 131071)).invoke();
         assertEquals(100, connection.N.b[4]);
         assertEquals(131071, connection.N.a());
         assertEquals(131071, stream.A);
@@ -61,7 +61,7 @@ public class MultiTaskHttp2Test {
             @Override public void write(int b) throws IOException { throw new IOException(); }
         }, null);
         failing.x.put(3, stream = new q71(0));
-        new MultiTask(6, new g71(failing), new ms2()).a();
+        new MultiTask(6, new g71(failing), new ms2()).invoke();
         assertEquals(dm0.PROTOCOL_ERROR, stream.errorCode);
         assertTrue(failing.x.isEmpty());
     }

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -64,14 +65,14 @@ public class WorkKindsTest {
     @Test
     public void queriesTheScheduleTables() {
         exec("INSERT INTO SystemIdInfo VALUES ('a'), ('a'), ('b')");
-        assertEquals(Set.of("a", "b"), new HashSet((List) new MultiFunction(19).d(db.connection)));
+        assertEquals(Set.of("a", "b"), new HashSet((List) new MultiFunction(19).invoke(db.connection)));
         exec("INSERT INTO workspec (id, state) VALUES ('a', 2), ('b', 4)");
-        assertEquals(true, new MultiFunction(20).d(db.connection.prepare("SELECT 1 FROM workspec WHERE id='a'")));
-        assertEquals(false, new MultiFunction(20).d(db.connection.prepare("SELECT 1 FROM workspec WHERE id='z'")));
-        assertEquals(List.of(2, 4), new MultiFunction(21).d(db.connection.prepare("SELECT state FROM workspec ORDER BY id")));
+        assertEquals(true, new MultiFunction(20).invoke(db.connection.prepare("SELECT 1 FROM workspec WHERE id='a'")));
+        assertEquals(false, new MultiFunction(20).invoke(db.connection.prepare("SELECT 1 FROM workspec WHERE id='z'")));
+        assertEquals(List.of(2, 4), new MultiFunction(21).invoke(db.connection.prepare("SELECT state FROM workspec ORDER BY id")));
         exec("INSERT INTO WorkProgress VALUES ('a', x''), ('b', x'')");
-        new MultiFunction(27).d(db.connection);
-        assertFalse((Boolean) new MultiFunction(20).d(db.connection.prepare("SELECT 1 FROM WorkProgress")));
+        new MultiFunction(27).invoke(db.connection);
+        assertFalse((Boolean) new MultiFunction(20).invoke(db.connection.prepare("SELECT 1 FROM WorkProgress")));
     }
 
     @Test
@@ -82,9 +83,9 @@ public class WorkKindsTest {
         for (int i = 0; i < 7; i++) {
             exec("INSERT INTO workspec (id, last_enqueue_time) VALUES ('u" + i + "', " + (10 - i) + ")");
         }
-        assertEquals(15, ((List) new MultiFunction(28).d(db.connection)).size());
+        assertEquals(15, ((List) new MultiFunction(28).invoke(db.connection)).size());
         // 20 minus the 15 scheduled: the 5 oldest unscheduled.
-        assertEquals(List.of("u6", "u5", "u4", "u3", "u2"), ids((List) new MultiFunction(29).d(db.connection)));
+        assertEquals(List.of("u6", "u5", "u4", "u3", "u2"), ids((List) new MultiFunction(29).invoke(db.connection)));
     }
 
     @Test
@@ -100,10 +101,10 @@ public class WorkKindsTest {
         rk second = new rk() {};
         tracker.d.add(first);
         tracker.d.add(second);
-        new MultiTask(3, new tk(tracker), first).a();
+        new MultiTask(3, new tk(tracker), first).invoke();
         assertEquals(0, stops[0]);
-        new MultiTask(3, new tk(tracker), second).a();
-        new MultiTask(3, new tk(tracker), second).a();
+        new MultiTask(3, new tk(tracker), second).invoke();
+        new MultiTask(3, new tk(tracker), second).invoke();
         assertEquals(1, stops[0]);
     }
 
@@ -113,17 +114,17 @@ public class WorkKindsTest {
         exec("INSERT INTO workspec (id) VALUES ('" + id + "')");
         List<Runnable> queued = new ArrayList<>();
         List<WorkDatabase> scheduled = new ArrayList<>();
-        new MultiTask(4, new ek3(db, queued::add, List.of(scheduled::add)), id).a();
+        new MultiTask(4, new ek3(db, queued::add, List.of(scheduled::add)), id).invoke();
         assertEquals(2, queued.size());
         queued.forEach(Runnable::run);
-        assertEquals(List.of(5), new MultiFunction(21).d(db.connection.prepare("SELECT state FROM workspec")));
+        assertEquals(List.of(5), new MultiFunction(21).invoke(db.connection.prepare("SELECT state FROM workspec")));
         assertEquals(List.of(db), scheduled);
 
         // A work that has already succeeded stays succeeded.
         UUID done = UUID.randomUUID();
         exec("INSERT INTO workspec (id, state) VALUES ('" + done + "', 2)");
-        new MultiTask(4, new ek3(db, Runnable::run, List.of(scheduled::add)), done).a();
-        assertEquals(List.of(2), new MultiFunction(21).d(db.connection.prepare("SELECT state FROM workspec WHERE id='" + done + "'")));
+        new MultiTask(4, new ek3(db, Runnable::run, List.of(scheduled::add)), done).invoke();
+        assertEquals(List.of(2), new MultiFunction(21).invoke(db.connection.prepare("SELECT state FROM workspec WHERE id='" + done + "'")));
     }
 
     @Test
@@ -135,16 +136,16 @@ public class WorkKindsTest {
         ku2.c.put(first, "request");
         ku2.c.put(second, "request");
         ku2.e = true;
-        new MultiTask(9, first, manager).a();
+        new MultiTask(9, first, manager).invoke();
         assertTrue(shadowOf(manager).getNetworkCallbacks().contains(ku2.a));
-        new MultiTask(9, second, manager).a();
+        new MultiTask(9, second, manager).invoke();
         assertFalse(shadowOf(manager).getNetworkCallbacks().contains(ku2.a));
         assertFalse(ku2.e);
     }
 
     @Test
     public void runsItsStepOnTheDatabase() {
-        l step = database -> ((WorkDatabase) database).connection.prepare("SELECT 7").step();
-        assertEquals(true, new MultiTask(10, step, db).a());
+        Function1<Object, Object> step = database -> ((WorkDatabase) database).connection.prepare("SELECT 7").step();
+        assertEquals(true, new MultiTask(10, step, db).invoke());
     }
 }

@@ -35,7 +35,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         getFragmentManager().beginTransaction().add(R.id.log_container, new LogFragment()).commit();
-        new MultiTask(0, AdManager.lock.getInstance(this), (ViewGroup) findViewById(R.id.banner_container)).a();
+        new MultiTask(0, AdManager.lock.getInstance(this), (ViewGroup) findViewById(R.id.banner_container)).invoke();
         JobHolder.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (collectors, continuation) -> {
                     BuildersKt.launch(collectors, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -10,6 +10,7 @@ import com.belvetec.ang.viewmodel.MainViewModel;
 import arrow.spaces.R;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -20,7 +21,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import unnamed.ActivityCallback;
 import unnamed.CountdownTimer;
 import unnamed.MarshActivityTask;
-import unnamed.g01;
 
 /**
  * The connect screen: connects to the best server, shows the progress and then opens the main
@@ -70,18 +70,18 @@ public class MarshActivity extends Activity {
         }
     }
 
-    private void observe(Flow<?> flow, g01 callback) {
-        FlowKt.launchIn(FlowKt.onEach(flow, (value, continuation) -> callback.d(value)), scope);
+    private void observe(Flow<?> flow, Function1<Object, Object> callback) {
+        FlowKt.launchIn(FlowKt.onEach(flow, (value, continuation) -> callback.invoke(value)), scope);
     }
 
     /** Counts the stop timer down on CountdownTimer and calls back when it ran out. */
-    private void startStopTimer(g01 callback) {
+    private void startStopTimer(Function1<Object, Object> callback) {
         CountdownTimer.INSTANCE.getSeconds().setValue(STOP_TIMER_SECONDS);
         Job timer = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (timerScope, continuation) -> CountdownTimer.INSTANCE.countdown(continuation));
         timer.invokeOnCompletion(cause -> {
             if (cause == null) {
-                callback.d(null);
+                callback.invoke(null);
             }
             return Unit.INSTANCE;
         });

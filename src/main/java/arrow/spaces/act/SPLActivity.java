@@ -34,8 +34,8 @@ public class SPLActivity extends Activity {
                     ads.show(SPLActivity.this, AdType.SPL);
                 }
             }
-        }).a();
-        new MultiTask(1, ads, new LinkedHashSet<>(Arrays.asList(AdType.SPL, AdType.BANNER))).a();
+        }).invoke();
+        new MultiTask(1, ads, new LinkedHashSet<>(Arrays.asList(AdType.SPL, AdType.BANNER))).invoke();
         MainHandler.get().postDelayed(() -> {
             // An import result may have moved on already.
             if (!isFinishing()) {
@@ -47,7 +47,7 @@ public class SPLActivity extends Activity {
 
     @Override
     protected void onDestroy() {
-        new MultiTask(2, AdManager.lock.getInstance(this), null).a();
+        new MultiTask(2, AdManager.lock.getInstance(this), null).invoke();
         super.onDestroy();
     }
 }

@@ -54,7 +54,7 @@ public class MarshActivityTest {
 
     @Test
     public void connectStartsVpnThenRunningOpensMainWithIt() {
-        new ActivityCallback(screen, 0).d(0);
+        new ActivityCallback(screen, 0).invoke(0);
         assertEquals("10%", shown());
         assertTrue(screen.connectRequested && stored("IS_LAST_CONNECTION_REQUEST_FROM_SPL") && V2RayServiceManager.running.getValue());
         idleMainLooper();
@@ -78,7 +78,7 @@ public class MarshActivityTest {
         assertOpenedMain(false);
         open();
         screen.finishPending = true;
-        new ActivityCallback(screen, 0).d(null);
+        new ActivityCallback(screen, 0).invoke(null);
         assertTrue(screen.isFinishing() && !screen.connectRequested);
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
@@ -92,7 +92,7 @@ public class MarshActivityTest {
         assertTrue(screen.stopTimerFinished);
         assertOpenedMain(false);
         screen.mainOpened = false;
-        new ActivityCallback(screen, 2).d(null);
+        new ActivityCallback(screen, 2).invoke(null);
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }
