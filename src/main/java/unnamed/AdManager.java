@@ -16,7 +16,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Incarca si afiseaza reklamele AdMob (splash, BC, banner, rewarded) si tine status-ul fiecarui
@@ -382,7 +387,7 @@ public final class AdManager {
             }
         }
         // The summary is built before currentRequest is cleared.
-        RequestSummary result = new RequestSummary(MapHelpers.copy(request.statuses));
+        RequestSummary result = new RequestSummary(MapsKt.toMap(request.statuses));
         // Cleared before onRequestFinished, so later callbacks for this sequence fail the sequence
         // checks.
         this.currentRequest = null;
@@ -563,7 +568,7 @@ public final class AdManager {
                                     // load is started.
                                     t = fallbackList == null;
                                 } else {
-                                    fallbackList = ListHelpers.singletonList(new AdLoadConfig(UnitPriority.NORMAL, UnitIds.unitIdFor(format)));
+                                    fallbackList = CollectionsKt.listOf(new AdLoadConfig(UnitPriority.NORMAL, UnitIds.unitIdFor(format)));
                                 }
                                 if (! t) {
                                     // The slot is cleared before loading so isLoaded stays false
@@ -583,7 +588,7 @@ public final class AdManager {
                                     fallbackList = this.getUnitIds(id, format);
                                     t = fallbackList == null;
                                 } else {
-                                    fallbackList = ListHelpers.singletonList(new AdLoadConfig(UnitPriority.NORMAL, UnitIds.unitIdFor(format)));
+                                    fallbackList = CollectionsKt.listOf(new AdLoadConfig(UnitPriority.NORMAL, UnitIds.unitIdFor(format)));
                                 }
                                 if (! t) {
                                     this.interstitialAd = null;
@@ -604,7 +609,7 @@ public final class AdManager {
                             default:
                                 // An unknown ordinal is caught below and reported as a failed
                                 // format.
-                                throw new NoBranchMatchedException(8);
+                                throw new NoWhenBranchMatchedException();
                         }
                     } catch (Throwable e) {
                         long id = current.id;
@@ -630,7 +635,7 @@ public final class AdManager {
     public static boolean isValidUnitId(String unitId) {
         // After trimming, empty text and "nil" or "null" in any case are rejected; e.g. " NULL "
         // fails.
-        String s = Texts.trim(unitId).toString();
+        String s = StringsKt.trim(unitId).toString();
         return s.length() > 0 && !s.equalsIgnoreCase("nil") && !s.equalsIgnoreCase("null");
     }
 
@@ -664,7 +669,7 @@ public final class AdManager {
                 return this.rewardedAd != null;
             }
         }
-        throw new NoBranchMatchedException(8);
+        throw new NoWhenBranchMatchedException();
     }
 
     /** Citeste lista SMART de unit IDs (high, mid, low) din configuratie. */
@@ -694,7 +699,7 @@ public final class AdManager {
         k.toString();
         try {
             // Order is HIGH, MID, LOW, so loadFromList from index 0 tries HIGH first.
-            List<AdLoadConfig> result = ArrayHelpers.listOf(new AdLoadConfig[]{new AdLoadConfig(UnitPriority.HIGH, unitIds.high), new AdLoadConfig(UnitPriority.MID, unitIds.mid), new AdLoadConfig(UnitPriority.LOW, unitIds.low)});
+            List<AdLoadConfig> result = ArraysKt.asList(new AdLoadConfig[]{new AdLoadConfig(UnitPriority.HIGH, unitIds.high), new AdLoadConfig(UnitPriority.MID, unitIds.mid), new AdLoadConfig(UnitPriority.LOW, unitIds.low)});
             k.toString();
             return result;
         } catch (Throwable t) {

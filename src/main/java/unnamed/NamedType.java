@@ -10,7 +10,7 @@ public final class NamedType {
 
     public NamedType(long id, String typeName, String label) {
         // typeName must be non-empty. label may be null and is then left out of toString.
-        jr2.g("empty type", !typeName.isEmpty());
+        ArgumentChecks.require("empty type", !typeName.isEmpty());
         this.typeName = typeName;
         this.label = label;
         this.id = id;
@@ -33,7 +33,7 @@ public final class NamedType {
 
     public final String toString() {
         String str = this.typeName;
-        StringBuilder sb = new StringBuilder(lo0.n(new StringBuilder(str).append("<"), this.id, ">"));
+        StringBuilder sb = new StringBuilder(str + "<" + this.id + ">");
         String str2 = this.label;
         // A null label leaves only the type name and id in the text.
         if (str2 != null) {

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.SetsKt;
 import org.json.JSONArray;
 
 public abstract class NetworkConfig {
@@ -44,15 +45,15 @@ public abstract class NetworkConfig {
             requestConfig = new JsonObjectWrapper(requestMap);
             ipStrategy = IpStrategy.DEFAULT;
             // Combinations of ad formats
-            AdGroups.of(new AdType[]{AdType.SPL, AdType.BC});
-            AdGroups.of(new AdType[]{AdType.SPL, AdType.BANNER});
-            AdGroups.of(new AdType[]{AdType.SPL, AdType.REWARDED});
-            AdGroups.of(new AdType[]{AdType.BC, AdType.BANNER});
-            AdGroups.of(new AdType[]{AdType.BC, AdType.REWARDED});
-            AdGroups.of(new AdType[]{AdType.BANNER, AdType.REWARDED});
-            AdGroups.of(new AdType[]{AdType.SPL, AdType.BC, AdType.BANNER});
-            AdGroups.of(new AdType[]{AdType.SPL, AdType.BANNER, AdType.REWARDED});
-            AdGroups.of(new AdType[]{AdType.BC, AdType.BANNER, AdType.REWARDED});
+            SetsKt.setOf(new AdType[]{AdType.SPL, AdType.BC});
+            SetsKt.setOf(new AdType[]{AdType.SPL, AdType.BANNER});
+            SetsKt.setOf(new AdType[]{AdType.SPL, AdType.REWARDED});
+            SetsKt.setOf(new AdType[]{AdType.BC, AdType.BANNER});
+            SetsKt.setOf(new AdType[]{AdType.BC, AdType.REWARDED});
+            SetsKt.setOf(new AdType[]{AdType.BANNER, AdType.REWARDED});
+            SetsKt.setOf(new AdType[]{AdType.SPL, AdType.BC, AdType.BANNER});
+            SetsKt.setOf(new AdType[]{AdType.SPL, AdType.BANNER, AdType.REWARDED});
+            SetsKt.setOf(new AdType[]{AdType.BC, AdType.BANNER, AdType.REWARDED});
             // Host-to-address table for the built-in DNS resolvers
             DnsResolverConfig dnsResolverConfig = new DnsResolverConfig(0);
             dnsResolverConfig.put("domain:googleapis.cn", JsonElements.primitive("googleapis.com"));

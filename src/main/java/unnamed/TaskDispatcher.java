@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -219,7 +220,7 @@ public final class TaskDispatcher implements Function1<Object, Object> {
                             // JSON that parses to null becomes an empty list, so the common reset
                             // still runs.
                             RulesetItem[] rulesetItems = (RulesetItem[]) JsonUtil.INSTANCE.fromJson(rulesets, RulesetItem[].class);
-                            ArrayList rulesetList = rulesetItems != null ? AdGroups.toArrayList(rulesetItems) : new ArrayList();
+                            ArrayList rulesetList = rulesetItems != null ? ArraysKt.toCollection(rulesetItems, new ArrayList()) : new ArrayList();
                             SettingsManager.INSTANCE.resetRoutingRulesetsCommon(rulesetList);
                         } else {
                             LazyKvHolder appScope = AppScopes.scope;

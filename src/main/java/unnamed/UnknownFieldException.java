@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class UnknownFieldException extends SerialArgumentException {
     public UnknownFieldException(int index) {
-        super(Strings.concat(index, "An unknown field for index "));
+        super("An unknown field for index " + index);
     }
 }
