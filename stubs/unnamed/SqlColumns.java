@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Room's statement column helpers: a column's index by name. */
+/** Stand-in for Room's statement column helpers: a column's index by name, or an error. */
 public final class SqlColumns {
     private SqlColumns() {}
 
@@ -12,5 +12,14 @@ public final class SqlColumns {
             }
         }
         return -1;
+    }
+
+    /** The index of the named column in the statement's result; throws when it has none. */
+    public static int getColumnIndexOrThrow(SqlStatement statement, String name) {
+        int index = indexOf(statement, name);
+        if (index == -1) {
+            throw new IllegalArgumentException("Column '" + name + "' does not exist.");
+        }
+        return index;
     }
 }

@@ -4,14 +4,6 @@ package unnamed
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object o21 {
-    /** The index of the named column in the statement's result; throws when it has none. */
-    @JvmStatic
-    fun g(statement: SqlStatement, name: String): Int {
-        val index = SqlColumns.indexOf(statement, name)
-        require(index != -1) { "Column '$name' does not exist." }
-        return index
-    }
-
     /** kotlinx.coroutines' invokeSafely: runs the action with the cause, a failure of its own keeping the cause as suppressed. */
     @JvmStatic
     suspend fun i(collector: du0, action: (Any?, Any?, Any?) -> Any?, cause: Throwable?) {

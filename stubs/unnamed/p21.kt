@@ -4,9 +4,6 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
-import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.throwMissingFieldException
 
 object p21 {
     /** kotlinx.coroutines' catchImpl: collects the flow into the collector and returns the upstream failure, or null; a downstream or cancellation failure is rethrown. */
@@ -39,9 +36,4 @@ object p21 {
         }
         return null
     }
-
-    /** Throws kotlinx's missing-field error for the required elements whose bits are clear in seen. */
-    @JvmStatic
-    @OptIn(InternalSerializationApi::class)
-    fun x(seen: Int, required: Int, descriptor: SerialDescriptor) = throwMissingFieldException(seen, required, descriptor)
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * The ads part of the remote configuration (AdmobConfigSerializer reads and writes it). The elements
@@ -44,7 +45,7 @@ public final class AdmobConfig {
 
     public AdmobConfig(int seen, String splashSplitEnabled, String mainSplitEnabled, long firebaseFetchTimeout, String useNewSocksTunnel, String userActionRequiredAfterShow, String adsImmersiveModeEnabled, String opUpdate, int maxPing, int stopTime, int time, String status, String mainAdsType, String update, String appId, String packageName, int showTime, int showTimeSplash, String spStatus, String admobSp, String admobBc, String mainAdmobBcUnitId, String mainAdmobRewardUnitId, String mainAdmobBannerUnitId, String admobBanner, String admobRewarded, UnitIdList smartSplashUnitIds, UnitIdList smartBcUnitIds, String rewardedShowLocation, String smartAdsMode, String isTimerCountDown, String newCoreMode) {
         if ((seen & REQUIRED) != REQUIRED) {
-            p21.x(seen, REQUIRED, AdmobConfigSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, REQUIRED, AdmobConfigSerializer.INSTANCE.d());
         }
         this.splashSplitEnabled = (seen & 0x1) == 0 ? "true" : splashSplitEnabled;
         this.mainSplitEnabled = (seen & 0x2) == 0 ? "true" : mainSplitEnabled;

@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class RootModel {
     public static final Companion Companion;
@@ -36,7 +37,7 @@ public final class RootModel {
     public RootModel(int seen, AppConfig appConfig, AdmobConfig admob, List mainServers, List splashServers, LuckyWheelConfig luckyWheelConfig, String appDomains) {
         // admob, mainServers, splashServers and luckyWheelConfig are required
         if ((30 & seen) != 30) {
-            p21.x(seen, 30, RootModelSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 30, RootModelSerializer.INSTANCE.d());
             // throw null guarantees that construction never continues when a required bit is
             // missing.
             throw null;
