@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SyntheticJavaPropertyReference extends MutablePropertyReference implements KMutableProperty, Serializable2 {
+import java.io.Serializable;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+
+public final class SyntheticJavaPropertyReference extends MutablePropertyReference implements KMutableProperty, Serializable {
     @Override
     public final KCallable reflect() {
         return this;
@@ -19,7 +22,7 @@ public final class SyntheticJavaPropertyReference extends MutablePropertyReferen
             if (reflected != this) {
                 ((SyntheticJavaPropertyReference) (KMutableProperty) reflected).resolveReflection();
             } else {
-                throw new ReflectionNotFoundException("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+                throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
             }
         }
     }

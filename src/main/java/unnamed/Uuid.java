@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.text.StringsKt;
 
 /**
  * Represents a universally unique identifier (UUID), a 128-bit value.
@@ -75,6 +76,6 @@ public final class Uuid implements Comparable, Serializable {
         HexWriter.writeHex(least, bytes, 19, 0, 2);
         bytes[23] = 45;
         HexWriter.writeHex(least, bytes, 24, 2, 8);
-        return TextBytes.decode(bytes);
+        return StringsKt.decodeToString(bytes);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import java.io.File;
 import java.util.*;
 import kotlin.Unit;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
 import org.junit.Test;
 
 public class AreaKTest {
@@ -44,7 +45,7 @@ public class AreaKTest {
 
     @Test
     public void syntheticPropertyRefusesReflection() {
-        assertThrows(ReflectionNotFoundException.class, () -> new SyntheticJavaPropertyReference(null, String.class, "x", "getX()", 0).invoke(null, null));
+        assertThrows(KotlinReflectionNotSupportedError.class, () -> new SyntheticJavaPropertyReference(null, String.class, "x", "getX()", 0).invoke(null, null));
         Throwable t = assertThrows(UnsupportedOperationException.class, () -> new SyntheticJavaPropertyReference(null, String.class, "x", "getX()", 2).invoke(null, null));
         assertTrue(t.getMessage().contains("synthetic Java properties"));
     }

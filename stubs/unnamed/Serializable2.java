@@ -1,7 +1,0 @@
-package unnamed;
-
-import java.io.Serializable;
-
-/** Stand-in for the serializable marker Kotlin's callable references carry. */
-public interface Serializable2 extends Serializable {
-}
