@@ -45,7 +45,7 @@ public final class AdmobConfig {
 
     public AdmobConfig(int seen, String splashSplitEnabled, String mainSplitEnabled, long firebaseFetchTimeout, String useNewSocksTunnel, String userActionRequiredAfterShow, String adsImmersiveModeEnabled, String opUpdate, int maxPing, int stopTime, int time, String status, String mainAdsType, String update, String appId, String packageName, int showTime, int showTimeSplash, String spStatus, String admobSp, String admobBc, String mainAdmobBcUnitId, String mainAdmobRewardUnitId, String mainAdmobBannerUnitId, String admobBanner, String admobRewarded, UnitIdList smartSplashUnitIds, UnitIdList smartBcUnitIds, String rewardedShowLocation, String smartAdsMode, String isTimerCountDown, String newCoreMode) {
         if ((seen & REQUIRED) != REQUIRED) {
-            PluginExceptionsKt.throwMissingFieldException(seen, REQUIRED, AdmobConfigSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, REQUIRED, AdmobConfigSerializer.INSTANCE.getDescriptor());
         }
         this.splashSplitEnabled = (seen & 0x1) == 0 ? "true" : splashSplitEnabled;
         this.mainSplitEnabled = (seen & 0x2) == 0 ? "true" : mainSplitEnabled;

@@ -90,4 +90,4 @@ object FragmentConfigSerializer : KSerializer<FragmentConfig> by FragmentConfig.
 
 object RoutingSettingSerializer : KSerializer<RoutingSetting> by RoutingSetting.serializer()
 
-object UnitIdListSerializer : sg1(UnitIdList.serializer())
+object UnitIdListSerializer : KSerializer<UnitIdList> by UnitIdList.serializer()

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNames;
@@ -288,13 +289,13 @@ public final class MultiTask implements Function0<Object> {
             }
             case 8: {
                 // maps every suggested alternative name to the index of its element
-                vq2 descriptor = (vq2) this.first;
+                SerialDescriptor descriptor = (SerialDescriptor) this.first;
                 Json json = (Json) this.second;
                 Map names = new LinkedHashMap();
                 qg6.o(json, descriptor);
-                int count = descriptor.f();
+                int count = descriptor.getElementsCount();
                 for (int index = 0; index < count; index++) {
-                    Iterable annotations = descriptor.i(index);
+                    Iterable annotations = descriptor.getElementAnnotations(index);
                     ArrayList matches = new ArrayList();
                     for (Object next : annotations) {
                         if (next instanceof JsonNames) {
@@ -308,7 +309,7 @@ public final class MultiTask implements Function0<Object> {
                         String[] suggested = nameAnnotation.names();
                         if (suggested != null) {
                             for (String name : suggested) {
-                                String elementKind = Intrinsics.areEqual(descriptor.e(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
+                                String elementKind = Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 // A name already taken, whether by another element or repeated for
                                 // this same element, fails with an error naming both elements.
                                 if (names.containsKey(name)) {
@@ -317,11 +318,11 @@ public final class MultiTask implements Function0<Object> {
                                     sb.append("' for ");
                                     sb.append(elementKind);
                                     sb.append(" ");
-                                    sb.append(descriptor.g(index));
+                                    sb.append(descriptor.getElementName(index));
                                     sb.append(" is already one of the names for ");
                                     sb.append(elementKind);
                                     sb.append(" ");
-                                    sb.append(descriptor.g(((Number) MapsKt.getValue(names, name)).intValue()));
+                                    sb.append(descriptor.getElementName(((Number) MapsKt.getValue(names, name)).intValue()));
                                     sb.append(" in ");
                                     sb.append(descriptor);
                                     throw new bf1(o21.e(sb.toString(), null, null, -1, null));

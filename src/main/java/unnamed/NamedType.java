@@ -32,13 +32,11 @@ public final class NamedType {
     }
 
     public final String toString() {
-        String str = this.typeName;
-        StringBuilder sb = new StringBuilder(str + "<" + this.id + ">");
-        String str2 = this.label;
+        StringBuilder sb = new StringBuilder(this.typeName + "<" + this.id + ">");
         // A null label leaves only the type name and id in the text.
-        if (str2 != null) {
+        if (this.label != null) {
             sb.append(": (");
-            sb.append(str2);
+            sb.append(this.label);
             sb.append(')');
         }
         return sb.toString();

@@ -37,7 +37,7 @@ public final class RootModel {
     public RootModel(int seen, AppConfig appConfig, AdmobConfig admob, List mainServers, List splashServers, LuckyWheelConfig luckyWheelConfig, String appDomains) {
         // admob, mainServers, splashServers and luckyWheelConfig are required
         if ((30 & seen) != 30) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 30, RootModelSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 30, RootModelSerializer.INSTANCE.getDescriptor());
             // throw null guarantees that construction never continues when a required bit is
             // missing.
             throw null;

@@ -4,23 +4,31 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for RootModel over 6 elements, in the constructor's order: app_config and app_domains
  * are optional, the others required.
  */
-public final class RootModelSerializer implements r11 {
+public final class RootModelSerializer implements GeneratedSerializer {
     public static final RootModelSerializer INSTANCE = new RootModelSerializer();
-    private static final j82 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        descriptor = new j82("arrow.spaces.util.AppConfigManager.RootModel", INSTANCE, 6);
-        descriptor.l("app_config", true);
-        descriptor.l("admob", false);
-        descriptor.l("main_servers", false);
-        descriptor.l("splash_servers", false);
-        descriptor.l("lucky_wheel_config", false);
-        descriptor.l("app_domains", true);
+        descriptor = new PluginGeneratedSerialDescriptor("arrow.spaces.util.AppConfigManager.RootModel", INSTANCE, 6);
+        descriptor.addElement("app_config", true);
+        descriptor.addElement("admob", false);
+        descriptor.addElement("main_servers", false);
+        descriptor.addElement("splash_servers", false);
+        descriptor.addElement("lucky_wheel_config", false);
+        descriptor.addElement("app_domains", true);
     }
 
     private static KSerializer servers(int slot) {
@@ -28,13 +36,13 @@ public final class RootModelSerializer implements r11 {
     }
 
     @Override
-    public sg1[] c() {
-        return new sg1[]{new sg1(AppConfigSerializer.INSTANCE), new sg1(AdmobConfigSerializer.INSTANCE), new sg1(servers(2)), new sg1(servers(3)), new sg1(LuckyWheelConfig.Companion.serializer()), zz2.a};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{AppConfigSerializer.INSTANCE, AdmobConfigSerializer.INSTANCE, servers(2), servers(3), LuckyWheelConfig.Companion.serializer(), StringSerializer.INSTANCE};
     }
 
     @Override
-    public Object b(oa0 decoder) {
-        ky input = decoder.r(descriptor);
+    public Object deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         AppConfig appConfig = null;
         AdmobConfig admob = null;
         List mainServers = null;
@@ -43,28 +51,28 @@ public final class RootModelSerializer implements r11 {
         String appDomains = null;
         int seen = 0;
         while (true) {
-            int index = input.e(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
-                    input.m(descriptor);
+                    input.endStructure(descriptor);
                     return new RootModel(seen, appConfig, admob, mainServers, splashServers, luckyWheelConfig, appDomains);
                 case 0:
-                    appConfig = (AppConfig) input.o(descriptor, 0, AppConfigSerializer.INSTANCE, appConfig);
+                    appConfig = (AppConfig) input.decodeSerializableElement(descriptor, 0, AppConfigSerializer.INSTANCE, appConfig);
                     break;
                 case 1:
-                    admob = (AdmobConfig) input.o(descriptor, 1, AdmobConfigSerializer.INSTANCE, admob);
+                    admob = (AdmobConfig) input.decodeSerializableElement(descriptor, 1, AdmobConfigSerializer.INSTANCE, admob);
                     break;
                 case 2:
-                    mainServers = (List) input.o(descriptor, 2, servers(2), mainServers);
+                    mainServers = (List) input.decodeSerializableElement(descriptor, 2, servers(2), mainServers);
                     break;
                 case 3:
-                    splashServers = (List) input.o(descriptor, 3, servers(3), splashServers);
+                    splashServers = (List) input.decodeSerializableElement(descriptor, 3, servers(3), splashServers);
                     break;
                 case 4:
-                    luckyWheelConfig = (LuckyWheelConfig) input.o(descriptor, 4, LuckyWheelConfig.Companion.serializer(), luckyWheelConfig);
+                    luckyWheelConfig = (LuckyWheelConfig) input.decodeSerializableElement(descriptor, 4, LuckyWheelConfig.Companion.serializer(), luckyWheelConfig);
                     break;
                 case 5:
-                    appDomains = input.j(descriptor, 5);
+                    appDomains = input.decodeStringElement(descriptor, 5);
                     break;
                 default:
                     throw new UnknownFieldException(index);
@@ -74,24 +82,24 @@ public final class RootModelSerializer implements r11 {
     }
 
     @Override
-    public void a(pz2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         RootModel model = (RootModel) value;
-        pz2 output = encoder.a(descriptor);
-        if (output.v(descriptor) || !Intrinsics.areEqual(model.appConfig, new AppConfig())) {
-            output.p(descriptor, 0, AppConfigSerializer.INSTANCE, model.appConfig);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(model.appConfig, new AppConfig())) {
+            output.encodeSerializableElement(descriptor, 0, AppConfigSerializer.INSTANCE, model.appConfig);
         }
-        output.p(descriptor, 1, AdmobConfigSerializer.INSTANCE, model.admob);
-        output.p(descriptor, 2, servers(2), model.mainServers);
-        output.p(descriptor, 3, servers(3), model.splashServers);
-        output.p(descriptor, 4, LuckyWheelConfig.Companion.serializer(), model.luckyWheelConfig);
-        if (output.v(descriptor) || !Intrinsics.areEqual(model.appDomains, Defaults.APP_DOMAINS)) {
-            output.t(descriptor, 5, model.appDomains);
+        output.encodeSerializableElement(descriptor, 1, AdmobConfigSerializer.INSTANCE, model.admob);
+        output.encodeSerializableElement(descriptor, 2, servers(2), model.mainServers);
+        output.encodeSerializableElement(descriptor, 3, servers(3), model.splashServers);
+        output.encodeSerializableElement(descriptor, 4, LuckyWheelConfig.Companion.serializer(), model.luckyWheelConfig);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(model.appDomains, Defaults.APP_DOMAINS)) {
+            output.encodeStringElement(descriptor, 5, model.appDomains);
         }
-        output.u(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public vq2 d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

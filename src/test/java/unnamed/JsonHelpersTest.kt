@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNames
@@ -13,9 +14,12 @@ import org.junit.Test
 class JsonHelpersTest {
     @Test
     fun alternativeNamesMapRefusesADuplicate() {
-        val descriptor = j82("T", AppConfigSerializer.INSTANCE, 2).apply { l("a", false); pushAnnotation(JsonNames("x", "y")); l("b", false) }
-        assertEquals(mapOf("x" to 0, "y" to 0), MultiTask(8, descriptor, Json).invoke())
-        descriptor.pushAnnotation(JsonNames("x"))
+        fun descriptor(vararg namesOfB: String) = buildClassSerialDescriptor("T") {
+            element<Int>("a", listOf(JsonNames("x", "y")))
+            element<Int>("b", if (namesOfB.isEmpty()) emptyList() else listOf(JsonNames(*namesOfB)))
+        }
+        assertEquals(mapOf("x" to 0, "y" to 0), MultiTask(8, descriptor(), Json).invoke())
+        val descriptor = descriptor("x")
         val error = assertThrows(bf1::class.java) { MultiTask(8, descriptor, Json).invoke() }
         assertEquals("The suggested name 'x' for property b is already one of the names for property a in $descriptor", error.message)
     }
