@@ -20,7 +20,7 @@ public final class SyntheticJavaPropertyReference extends MutablePropertyReferen
         } else {
             KCallable reflected = this.getReflected();
             if (reflected != this) {
-                ((SyntheticJavaPropertyReference) (KMutableProperty) reflected).resolveReflection();
+                ((SyntheticJavaPropertyReference) reflected).resolveReflection();
             } else {
                 throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
             }
