@@ -14,9 +14,11 @@ import com.belvetec.ang.service.RealPingWorkerService;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -180,12 +182,12 @@ public final class MultiFunction implements Function1<Object, Object> {
                 case 21: {
                     SqlStatement statement = (SqlStatement) obj;
                     statement.getClass();
-                    ks2 ids = new ks2();
+                    List<Integer> ids = CollectionsKt.createListBuilder();
                     while (statement.step()) {
                         // Ids are read as long and narrowed to int.
                         ids.add((int) statement.getLong(0));
                     }
-                    return xu4.c(ids);
+                    return CollectionsKt.build(ids);
                 }
                 case 22:
                     ((Boolean) obj).getClass();
